@@ -1,0 +1,194 @@
+package com.pelnotro.label.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelnotro.label.R;
+
+public class CalendarGameVolleyUpcomingBindingImpl extends CalendarGameVolleyUpcomingBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.FrameLayout mboundView1;
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+
+    /**
+     * Starts at -1 so every flag reads dirty until invalidateAll in the constructor narrows it.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        // The array holds 12 slots, indices 0 to 11; every include and id below must fit inside
+        // it.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        // Slot 1 hosts the postponed include at slot 4, slot 2 hosts the teams include at slot 5,
+        // and slot 3 hosts two includes at slots 6 and 7.
+        sIncludes.setIncludes(1, new String[] {"calendar_event_postponed"}, new int[] {4}, new int[] {R.layout.calendar_event_postponed});
+        sIncludes.setIncludes(2, new String[] {"calendar_event_teams_content"}, new int[] {5}, new int[] {R.layout.calendar_event_teams_content});
+        sIncludes.setIncludes(3, new String[] {"calendar_championship_content", "calendar_actions_content"}, new int[] {6, 7}, new int[] {R.layout.calendar_championship_content, R.layout.calendar_actions_content});
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Views with ids but no bindings take slots 8 to 11, after the include slots.
+        sViewsWithIds.put(R.id.event_day, 8);
+        sViewsWithIds.put(R.id.event_day_name, 9);
+        sViewsWithIds.put(R.id.event_hour, 10);
+        sViewsWithIds.put(R.id.event_broadcaster_logo, 11);
+    }
+    @Nullable
+    private final com.pelnotro.label.databinding.CalendarEventTeamsContentBinding mboundView12;
+    @Nullable
+    private final com.pelnotro.label.databinding.CalendarEventPostponedBinding mboundView4;
+
+    private final android.widget.FrameLayout mboundView2;
+    @Nullable
+    private final com.pelnotro.label.databinding.CalendarActionsContentBinding mboundView2mboundView71;
+    @Nullable
+    private final com.pelnotro.label.databinding.CalendarChampionshipContentBinding mboundView2mboundView6;
+
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView3;
+
+    public CalendarGameVolleyUpcomingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count 12 must match the size passed to IncludedLayouts, or mapBindings cannot place
+        // slots 8 to 11.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private CalendarGameVolleyUpcomingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 0 means no observable local fields, which is why onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // The teams include sits in slot 5, not slot 12; the field name does not follow the slot
+        // number.
+        this.mboundView12 = (com.pelnotro.label.databinding.CalendarEventTeamsContentBinding) bindings[5];
+        setContainedBinding(this.mboundView12);
+        this.mboundView4 = (com.pelnotro.label.databinding.CalendarEventPostponedBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
+        this.mboundView2 = (android.widget.FrameLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView2mboundView6 = (com.pelnotro.label.databinding.CalendarChampionshipContentBinding) bindings[6];
+        setContainedBinding(this.mboundView2mboundView6);
+        this.mboundView2mboundView71 = (com.pelnotro.label.databinding.CalendarActionsContentBinding) bindings[7];
+        setContainedBinding(this.mboundView2mboundView71);
+        setRootTag(root);
+        // Runs last, after every contained binding is assigned, because invalidateAll calls into
+        // each of them.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Sets only the "null" flag 0x2; executeBindings masks 0x3, so a full invalidate
+                // still pushes organization to the includes.
+                mDirtyFlags = 0x2L;
+        }
+        mboundView4.invalidateAll();
+        mboundView12.invalidateAll();
+        mboundView2mboundView6.invalidateAll();
+        mboundView2mboundView71.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView4.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView12.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView2mboundView6.hasPendingBindings()) {
+            return true;
+        }
+        if (mboundView2mboundView71.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 5 is the generated id for organization; any other id returns false and leaves state
+        // untouched.
+        if (5 == variableId) {
+            setOrganization((com.telranor.sdk.model.Organization) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOrganization(@Nullable com.telranor.sdk.model.Organization Organization) {
+        this.mOrganization = Organization;
+        synchronized(this) {
+            // Flag 0 (0x1) marks organization dirty; the other flags are kept.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.mboundView4.setLifecycleOwner(lifecycleOwner);
+        this.mboundView12.setLifecycleOwner(lifecycleOwner);
+        this.mboundView2mboundView6.setLifecycleOwner(lifecycleOwner);
+        this.mboundView2mboundView71.setLifecycleOwner(lifecycleOwner);
+    }
+    @Override
+    protected void executeBindings() {
+        // The dirty flags are copied and cleared under the lock, so a setter that runs during
+        // binding marks a new pass and is not lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.telranor.sdk.model.Organization organization = mOrganization;
+
+        // 0x3 covers both organization (0x1) and full invalidation (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+                this.mboundView4.setOrganization(organization);
+                this.mboundView12.setOrganization(organization);
+                this.mboundView2mboundView6.setOrganization(organization);
+                this.mboundView2mboundView71.setOrganization(organization);
+        }
+        // Contained bindings run after their organization is set so they bind the new value in the
+        // same pass.
+        executeBindingsOn(mboundView4);
+        executeBindingsOn(mboundView12);
+        executeBindingsOn(mboundView2mboundView6);
+        executeBindingsOn(mboundView2mboundView71);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    /* flag mapping
+        flag 0 (0x1L): organization
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,48 @@
+package com.pelnotro.label.gui.fragments.common.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.pelnotro.label.gui.fragments.common.model.GeneralTab;
+
+import java.util.List;
+
+/**
+ * Pager adapter that serves the fragment each tab already holds instead of building new ones.
+ */
+public class GeneralViewPager2Adapter extends FragmentStateAdapter {
+    private final List<GeneralTab> tabs;
+
+    public GeneralViewPager2Adapter(@NonNull FragmentActivity fragmentActivity, List<GeneralTab> tabs) {
+        super(fragmentActivity);
+        this.tabs = tabs;
+    }
+
+    public GeneralViewPager2Adapter(@NonNull Fragment fragment, List<GeneralTab> tabs) {
+        super(fragment);
+        this.tabs = tabs;
+    }
+
+    public GeneralViewPager2Adapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle, List<GeneralTab> tabs) {
+        super(fragmentManager, lifecycle);
+        this.tabs = tabs;
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null tab list counts as zero pages, so the pager shows nothing rather than failing.
+        return tabs != null ? tabs.size() : 0;
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Hands back the tab's stored fragment, so the same instance is returned for a position
+        // each time it is asked for.
+        return tabs.get(position).getFragment();
+    }
+}

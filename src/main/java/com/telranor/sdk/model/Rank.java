@@ -28,7 +28,7 @@ public class Rank {
   public BigDecimal points = null;
 
   @SerializedName("rank")
-  public BigDecimal rank = null;
+  public Integer rank = null;
 
   @SerializedName("season_id")
   public String season_id = null;
@@ -105,13 +105,13 @@ public class Rank {
    * Position in the Leaderboard.
    * @return rank
    **/
-  public BigDecimal getRank() {
+  public Integer getRank() {
     // A missing rank also reads as zero here, which is not a valid position; check the raw field
     // if absence matters.
-    return null == rank ? new BigDecimal(0) : rank;
+    return null == rank ? 0 : rank;
   }
 
-  public void setRank(BigDecimal rank) {
+  public void setRank(Integer rank) {
     this.rank = rank;
   }
 

@@ -6,15 +6,15 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * Gson model of a reward's details; numeric values are BigDecimal and every getter passes null
- * through except the four Boolean flags.
+ * Gson model of a reward's details; times are Long seconds, cost and inventory Integer, the other
+ * numbers BigDecimal. Every getter passes null through except the four Boolean flags.
  */
 public class RewardDetails {
   /**
    * Given in seconds, per the getter's own comment.
    */
   @SerializedName("activation_time")
-  public BigDecimal activation_time;
+  public Long activation_time;
   @SerializedName("auto_activation")
   public Boolean auto_activation;
   /**
@@ -28,7 +28,7 @@ public class RewardDetails {
   @SerializedName("category_translations")
   public List<StringTranslation> category_translations;
   @SerializedName("cost")
-  public BigDecimal cost;
+  public Integer cost;
   @SerializedName("delivery_mode")
   public String delivery_mode;
   @SerializedName("description")
@@ -40,16 +40,16 @@ public class RewardDetails {
   @SerializedName("email_translations")
   public List<StringTranslation> email_translations;
   @SerializedName("experience_time")
-  public BigDecimal experience_time;
+  public Long experience_time;
   /**
    * Unit and epoch are not fixed here; the value is passed on exactly as the JSON gives it.
    */
   @SerializedName("expires")
-  public BigDecimal expires;
+  public Long expires;
   @SerializedName("featured")
   public Boolean featured;
   @SerializedName("inventory")
-  public BigDecimal inventory;
+  public Integer inventory;
   @SerializedName("location")
   public LocationDetailed location;
   @SerializedName("location_name")
@@ -60,7 +60,7 @@ public class RewardDetails {
    * Given in seconds, per the getter's own comment.
    */
   @SerializedName("perishable_time")
-  public BigDecimal perishable_time;
+  public Long perishable_time;
   @SerializedName("phone")
   public String phone;
   @SerializedName("phone_translations")
@@ -79,7 +79,7 @@ public class RewardDetails {
    * Numeric status code; its meanings are not defined in this class.
    */
   @SerializedName("visibility")
-  public BigDecimal visibility;
+  public Long visibility;
 
   @SerializedName("contact")
   public RewardContact contact;
@@ -108,11 +108,11 @@ public class RewardDetails {
    *
    * @return activationTime
    **/
-  public BigDecimal getActivationTime() {
+  public Long getActivationTime() {
     return activation_time;
   }
 
-  public void setActivationTime(BigDecimal activationTime) {
+  public void setActivationTime(Long activationTime) {
     this.activation_time = activationTime;
   }
 
@@ -175,12 +175,12 @@ public class RewardDetails {
    *
    * @return cost
    **/
-  public BigDecimal getCost() {
+  public Integer getCost() {
     // May be null; check for it before any arithmetic.
     return cost;
   }
 
-  public void setCost(BigDecimal cost) {
+  public void setCost(Integer cost) {
     this.cost = cost;
   }
 
@@ -254,11 +254,11 @@ public class RewardDetails {
    *
    * @return experienceTime
    **/
-  public BigDecimal getExperienceTime() {
+  public Long getExperienceTime() {
     return experience_time;
   }
 
-  public void setExperienceTime(BigDecimal experienceTime) {
+  public void setExperienceTime(Long experienceTime) {
     this.experience_time = experienceTime;
   }
 
@@ -267,11 +267,11 @@ public class RewardDetails {
    *
    * @return expires
    **/
-  public BigDecimal getExpires() {
+  public Long getExpires() {
     return expires;
   }
 
-  public void setExpires(BigDecimal expires) {
+  public void setExpires(Long expires) {
     this.expires = expires;
   }
 
@@ -294,12 +294,12 @@ public class RewardDetails {
    *
    * @return inventory
    **/
-  public BigDecimal getInventory() {
+  public Integer getInventory() {
     // May be null when the JSON leaves out the key.
     return inventory;
   }
 
-  public void setInventory(BigDecimal inventory) {
+  public void setInventory(Integer inventory) {
     this.inventory = inventory;
   }
 
@@ -347,11 +347,11 @@ public class RewardDetails {
    *
    * @return perishableTime
    **/
-  public BigDecimal getPerishableTime() {
+  public Long getPerishableTime() {
     return perishable_time;
   }
 
-  public void setPerishableTime(BigDecimal perishableTime) {
+  public void setPerishableTime(Long perishableTime) {
     this.perishable_time = perishableTime;
   }
 
@@ -452,11 +452,11 @@ public class RewardDetails {
    *
    * @return visibility
    **/
-  public BigDecimal getVisibility() {
+  public Long getVisibility() {
     return visibility;
   }
 
-  public void setVisibility(BigDecimal visibility) {
+  public void setVisibility(Long visibility) {
     this.visibility = visibility;
   }
 

@@ -23,7 +23,7 @@ public class UserRaffleEntry {
     public Integer entry_number = null;
 
     /**
-     * An Integer here, unlike the BigDecimal used for UserTransaction.updated.
+     * An Integer here, unlike the Long used for UserTransaction.updated.
      */
     @SerializedName("timestamp")
     public Integer timestamp = null;

@@ -73,7 +73,7 @@ public class UserStat {
      * @return updated
      **/
     public Integer getUpdated() {
-        // An Integer here, while UserTransaction holds the same "updated" key as a BigDecimal.
+        // An Integer here, while UserTransaction holds the same "updated" key as a Long.
         return updated;
     }
 
@@ -101,7 +101,7 @@ public class UserStat {
     public String getLastDelta() { return last_delta; }
 
     /**
-     * last_delta is a String here but a BigDecimal in UserTransaction. Parse it before doing
+     * last_delta is a String here but an Integer in UserTransaction. Parse it before doing
      * arithmetic.
      */
     public void setLastDelta(String last_delta) {

@@ -2,8 +2,6 @@ package com.telranor.sdk.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.math.BigDecimal;
-
 /**
  * Represents a transaction register for the server
  */
@@ -18,7 +16,7 @@ public class UserTransaction {
      * updated
      **/
     @SerializedName("updated")
-    public BigDecimal updated = null;
+    public Long updated = null;
 
     /**
      * update_count
@@ -30,7 +28,7 @@ public class UserTransaction {
      * last_delta
      **/
     @SerializedName("last_delta")
-    public BigDecimal last_delta = null;
+    public Integer last_delta = null;
 
     /**
      * Individual identifier for the entry
@@ -62,7 +60,6 @@ public class UserTransaction {
      * @return total_points
      **/
     public Integer getTotalPoints() {
-        // An Integer, while updated and last_delta in this class are BigDecimal.
         return total_points;
     }
 
@@ -74,13 +71,12 @@ public class UserTransaction {
      * updated
      * @return updated
      **/
-    public BigDecimal getUpdated() {
-        // A BigDecimal, so JSON numbers with fractions or beyond int range parse without loss.
-        // UserStat uses an Integer for the same key.
+    public Long getUpdated() {
+        // A Long here; UserStat uses an Integer for the same key.
         return updated;
     }
 
-    public void setUpdated(BigDecimal updated) {
+    public void setUpdated(Long updated) {
         this.updated = updated;
     }
 
@@ -100,12 +96,9 @@ public class UserTransaction {
      * last_delta
      * @return last_delta
      **/
-    public BigDecimal getLastDelta() { return last_delta; }
+    public Integer getLastDelta() { return last_delta; }
 
-    /**
-     * A BigDecimal, so the delta can be fractional or negative and keeps its exact decimal form.
-     */
-    public void setLastDelta(BigDecimal last_delta) {
+    public void setLastDelta(Integer last_delta) {
         this.last_delta = last_delta;
     }
 

@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * One country of the country list.
+ */
+public class Country {
+}

@@ -1,0 +1,20 @@
+package com.telranor.sdk.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer to EmailAuthCheckData. A missing whitelisted flag reads as false.
+ */
+public class EmailAuthCheckResult {
+
+    @SerializedName("whitelisted")
+    public Boolean whitelisted;
+
+    public boolean getWhitelisted() {
+        return whitelisted != null && whitelisted;
+    }
+
+    public void setWhitelisted(Boolean whitelisted) {
+        this.whitelisted = whitelisted;
+    }
+}

@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * Default details of a partner.
+ */
+public class PartnerDetailsDefault {
+}

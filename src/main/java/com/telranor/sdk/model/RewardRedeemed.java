@@ -1,0 +1,20 @@
+package com.telranor.sdk.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Image shown for a redeemed reward; key is its path on the media host.
+ */
+public class RewardRedeemed {
+
+    @SerializedName("key")
+    public String key;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * Answer to an RSVP.
+ */
+public class RsvpAnswerResponse {
+}

@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * One sport of the sport list.
+ */
+public class Sport {
+}

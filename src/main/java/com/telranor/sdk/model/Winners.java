@@ -1,0 +1,7 @@
+package com.telranor.sdk.model;
+
+/**
+ * Winners of a prediction.
+ */
+public class Winners {
+}

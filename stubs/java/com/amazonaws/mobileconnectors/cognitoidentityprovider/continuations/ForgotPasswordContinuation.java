@@ -1,0 +1,6 @@
+// Stand-in for com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.ForgotPasswordContinuation
+// (aws-android-sdk-cognitoidentityprovider): the app never continues it.
+package com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations;
+
+public class ForgotPasswordContinuation {
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.devbrackets.android.exomedia.listener.OnPreparedListener (ExoMedia 4.x; only the 5.x
+// rewrite is served).
+package com.devbrackets.android.exomedia.listener;
+
+public interface OnPreparedListener {
+    void onPrepared();
+}

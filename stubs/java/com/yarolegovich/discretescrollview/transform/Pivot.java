@@ -1,0 +1,38 @@
+// Stand-in for com.yarolegovich.discretescrollview.transform.Pivot (discrete-scrollview, not
+// served): the point an item is scaled around.
+package com.yarolegovich.discretescrollview.transform;
+
+import android.view.View;
+
+public class Pivot {
+
+    public enum X {
+        CENTER;
+
+        public Pivot create() {
+            return new Pivot(true);
+        }
+    }
+
+    public enum Y {
+        CENTER;
+
+        public Pivot create() {
+            return new Pivot(false);
+        }
+    }
+
+    private final boolean axisX;
+
+    private Pivot(boolean axisX) {
+        this.axisX = axisX;
+    }
+
+    public void setOn(View view) {
+        if (axisX) {
+            view.setPivotX(view.getWidth() / 2f);
+        } else {
+            view.setPivotY(view.getHeight() / 2f);
+        }
+    }
+}

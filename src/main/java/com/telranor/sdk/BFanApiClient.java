@@ -55,6 +55,15 @@ import com.telranor.sdk.model.Username;
 import com.telranor.sdk.model.UsersSegmentsPutInput;
 import com.telranor.sdk.model.VoteData;
 import com.telranor.sdk.model.WatchData;
+import com.telranor.sdk.model.ActionPoints;
+import com.telranor.sdk.model.AvatarList;
+import com.telranor.sdk.model.AvatarPut;
+import com.telranor.sdk.model.ComCardsActionInput;
+import com.telranor.sdk.model.EmailAuthCheckData;
+import com.telranor.sdk.model.EmailAuthCheckResult;
+import com.telranor.sdk.model.Event;
+import com.telranor.sdk.model.EventLocation;
+import com.telranor.sdk.model.UserBusinessRefreshCodeInput;
 
 /**
  * The BFan REST API, built with ApiClientFactory. Every call is synchronous. Scalar arguments are
@@ -192,4 +201,43 @@ public interface BFanApiClient {
     Success usersSubscriberCardsDelete(String cardId, String orgId, String code);
 
     SubscriberCardsList subscriberCardsOrgIdGet(String orgId);
+
+    // used by the core observers
+
+    ActionPoints actionPointsOrgIdGet(String orgId);
+
+    /**
+     * identityId gives the user's own state of the event (check-in); texts come in the locale.
+     */
+    Event eventsEventIdGet(String eventId, String identityId, String locale, String orgId);
+
+    /**
+     * Checks the device in at the event when the position is within the event's check-in radius.
+     */
+    Success checkinPost(EventLocation body);
+
+    /**
+     * action is the ComCardActionType of what the user did with the card.
+     */
+    Success comCardsPut(ComCardsActionInput body, String orgId);
+
+    EmailAuthCheckResult emailAuthCheckPost(EmailAuthCheckData body);
+
+    AvatarList usersAvatarsGet(String orgId);
+
+    Success usersAvatarPut(AvatarPut body);
+
+    Success usersAvatarDelete(String orgId);
+
+    /**
+     * Saves the user's business data, activated by the invitation code.
+     */
+    Success usersBusinessPut(User body, String orgId, String code);
+
+    /**
+     * Sends a new activation code to the professional e-mail of the body.
+     */
+    Success usersBusinessRefreshCodePost(UserBusinessRefreshCodeInput body);
+
+    Success usersBusinessSignOutPost(String orgId);
 }

@@ -10,8 +10,8 @@ public class EmailAuthCheckResult {
     @SerializedName("whitelisted")
     public Boolean whitelisted;
 
-    public boolean getWhitelisted() {
-        return whitelisted != null && whitelisted;
+    public Boolean getWhitelisted() {
+        return whitelisted != null ? whitelisted : false;
     }
 
     public void setWhitelisted(Boolean whitelisted) {

@@ -26,8 +26,8 @@ public class TeamSet {
         this.points = points;
     }
 
-    public boolean getWin() {
-        return win != null && win;
+    public Boolean getWin() {
+        return win != null ? win : false;
     }
 
     public void setWin(Boolean win) {

@@ -24,16 +24,16 @@ public class TeamSetGame {
         this.score = score;
     }
 
-    public boolean getService() {
-        return service != null && service;
+    public Boolean getService() {
+        return service != null ? service : false;
     }
 
     public void setService(Boolean service) {
         this.service = service;
     }
 
-    public boolean getTiebreak() {
-        return tiebreak != null && tiebreak;
+    public Boolean getTiebreak() {
+        return tiebreak != null ? tiebreak : false;
     }
 
     public void setTiebreak(Boolean tiebreak) {

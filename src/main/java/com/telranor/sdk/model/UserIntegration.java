@@ -54,8 +54,8 @@ public class UserIntegration {
         this.system = system;
     }
 
-    public boolean getLastUsed() {
-        return last_used != null && last_used;
+    public Boolean getLastUsed() {
+        return last_used != null ? last_used : false;
     }
 
     public void setLastUsed(Boolean last_used) {

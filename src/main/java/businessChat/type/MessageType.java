@@ -1,0 +1,7 @@
+package businessChat.type;
+
+public enum MessageType {
+  DEFAULT,
+
+  BUSINESS_CARD
+}

@@ -1,0 +1,423 @@
+package com.pelnotro.label.gui.fragments.menu.primary.tab_calendar.holders;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.ImageViewCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.telranor.sdk.model.Event;
+import com.telranor.sdk.model.GameInfo;
+import com.telranor.sdk.model.Team;
+import com.telranor.sdk.model.TeamSet;
+import com.pelnotro.label.R;
+import com.pelnotro.label.databinding.CalendarEventContainerBinding;
+import com.pelnotro.label.databinding.CalendarGameTennisEndedBinding;
+import com.pelnotro.label.databinding.CalendarGameTennisFocusedUpcomingBinding;
+import com.pelnotro.label.databinding.CalendarGameTennisOngoingBinding;
+import com.pelnotro.label.databinding.CalendarGameTennisUpcomingBinding;
+import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.gui.fragments.menu.primary.tab_calendar.adapter.CalendarAdapter;
+import com.pelnotro.label.logic.base.EventCenter;
+import com.pelnotro.label.logic.services.firebase.firestore.callbacks.FireStoreCallback;
+import com.pelnotro.label.logic.services.firebase.firestore.listeners.FireStoreEventListener;
+import com.pelnotro.label.utils.date.AppDateUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.google.firebase.firestore.ListenerRegistration;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Calendar row of a tennis match, drawn like the volley row with the tennis layouts.
+ */
+public class CalendarGameTennisHolder extends CalendarBaseHolder<CalendarEventContainerBinding>
+{
+    private ListenerRegistration fireStoreEventListener;
+
+    public CalendarGameTennisHolder(CalendarEventContainerBinding binding, CalendarAdapter adapter)
+    {
+        super(binding, adapter);
+    }
+
+    /**
+     * Binds one calendar row for a tennis event and keeps it in sync with real-time updates. The
+     * row's content is redrawn on every update, so the container always reflects the latest state
+     * received.
+     */
+    public void bind(Event event, LinkedHashMap<String, Event> focusedEvents, CalendarAdapter.CalendarCallback callback)
+    {
+        getBinding().setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
+        getBinding().executePendingBindings();
+
+        //-- real time calendar track update
+        FireStoreEventListener.getInstance().onStopListenerRegistration(fireStoreEventListener);
+        fireStoreEventListener = FireStoreEventListener.getInstance().onAddRealTimeListener(event, new FireStoreCallback<Event>() {
+            @Override
+            public void onLoadStart() { addViewData(event, focusedEvents);  }
+
+            @Override
+            public void onLoadDone() {  }
+
+            @Override
+            public void onUpdate(Event element) {
+                addViewData(element, focusedEvents);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                addViewData(event, focusedEvents);
+            }
+        });
+        getAdapter().addTrackListener(event.getId(), fireStoreEventListener);
+
+        //-- register the on click listener
+        getItemView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(callback != null)
+                    callback.onClick(event);
+            }
+        });
+    }
+
+    /**
+     * Picks one of four layouts from the event state. The second argument passed to each builder
+     * is the first focused event in insertion order, or null when the map is null or empty. A
+     * started event that is neither ongoing nor done draws nothing, so the container keeps its
+     * previous view.
+     */
+    private void addViewData(Event event, LinkedHashMap<String, Event> focusedEvents)
+    {
+        if(!EventCenter.eventIsStarted(event)) //-- If the event is upcoming
+        {
+            if(focusedEvents != null && focusedEvents.containsKey(event.getId()))
+                addUpcomingFocusedData(event, focusedEvents != null && !focusedEvents.isEmpty() ? ((Event)focusedEvents.values().toArray()[0]) : null, ((CalendarEventContainerBinding)getBinding()).calendarContainer);
+            else
+                addUpcomingData(event, focusedEvents != null && !focusedEvents.isEmpty() ? ((Event)focusedEvents.values().toArray()[0]) : null, ((CalendarEventContainerBinding)getBinding()).calendarContainer);
+        }
+        else
+        {
+            if(EventCenter.eventIsOngoing(event)) //-- If the event is ongoing
+                addOngoingData(event, focusedEvents != null && !focusedEvents.isEmpty() ? ((Event)focusedEvents.values().toArray()[0]) : null, ((CalendarEventContainerBinding)getBinding()).calendarContainer);
+            else if(EventCenter.eventIsDone(event)) //-- If the event is done
+                addEndedData(event, ((CalendarEventContainerBinding)getBinding()).calendarContainer);
+        }
+    }
+
+    /**
+     * Method to add UPCOMING FOCUSED data
+     * @param event > Event
+     * @param container > Container
+     */
+    private void addUpcomingFocusedData(Event event, Event nextEvent, LinearLayoutCompat container)
+    {
+        if(event != null)
+        {
+            CalendarGameTennisFocusedUpcomingBinding upcomingBinding = DataBindingUtil.inflate(getInflater(), R.layout.calendar_game_tennis_focused_upcoming, container, false);
+            //-- DATA BINDING
+            upcomingBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
+            //-- VIEW BINDING
+            upcomingBinding.setEvent(event);
+            upcomingBinding.getRoot().setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(246)));
+            AppCompatImageView eventTeam1Icon = upcomingBinding.getRoot().findViewById(R.id.event_team_1_icon);
+            AppCompatTextView eventTeam1Name = upcomingBinding.getRoot().findViewById(R.id.event_team_1_name);
+
+            AppCompatImageView eventTeam2Icon = upcomingBinding.getRoot().findViewById(R.id.event_team_2_icon);
+            AppCompatTextView eventTeam2Name = upcomingBinding.getRoot().findViewById(R.id.event_team_2_name);
+
+            AppCompatTextView eventGameScore = upcomingBinding.getRoot().findViewById(R.id.event_game_score);
+            AppCompatTextView eventGameDate = upcomingBinding.getRoot().findViewById(R.id.event_game_date);
+            AppCompatTextView eventGameDescription = upcomingBinding.getRoot().findViewById(R.id.event_game_description);
+            AppCompatImageView eventGameBroadcaster = upcomingBinding.getRoot().findViewById(R.id.event_game_broadcaster);
+            View isPostponed = upcomingBinding.getRoot().findViewById(R.id.event_is_postponed);
+            AppCompatImageView championshipLogo = upcomingBinding.getRoot().findViewById(R.id.event_calendar_championship_logo);
+            View actionsPart = upcomingBinding.getRoot().findViewById(R.id.event_calendar_action_container);
+            LottieAnimationView liveIndicator = upcomingBinding.getRoot().findViewById(R.id.event_calendar_live_indicator);
+
+            addGameTeam1Logo(event, eventTeam1Icon);
+            addGameTeam1Name(event, eventTeam1Name);
+            addGameTeam2Logo(event, eventTeam2Icon);
+            addGameTeam2Name(event, eventTeam2Name);
+            eventGameScore.setText(AppDateUtils.TIME.fromMilliseconds(event.getStartsAt(), "HH:mm"));
+            eventGameDate.setText(AppDateUtils.DATE.fromMilliseconds(event.getStartsAt(), "EEE dd  MMMM"));
+            EventCenter.addDescription(eventGameDescription, event);
+            addBroadcaster(event, eventGameBroadcaster);
+            addIsPostponed(event, isPostponed);
+            addChampionshipTransparentLogo(event, championshipLogo);
+            addActionsPart(event, actionsPart);
+            eventTeam1Name.setTextColor(Color.WHITE);
+            eventTeam2Name.setTextColor(Color.WHITE);
+            ImageViewCompat.setImageTintList(championshipLogo, ColorStateList.valueOf(Color.WHITE));
+            eventGameScore.setVisibility((!event.getIsPostponed() && !event.getIsCancelled()) ? View.VISIBLE : View.GONE);
+            eventGameDate.setVisibility((!event.getIsPostponed() && !event.getIsCancelled()) ? View.VISIBLE : View.GONE);
+            liveIndicator.cancelAnimation();
+            liveIndicator.setVisibility(View.GONE);
+
+            //-- Add item to the container
+            container.removeAllViews();
+            container.addView(upcomingBinding.getRoot());
+        }
+    }
+
+    /**
+     * Method to add UPCOMING data
+     * @param event > Event
+     * @param container > Container
+     */
+    private void addUpcomingData(Event event, Event nextEvent, LinearLayoutCompat container)
+    {
+        if(event != null)
+        {
+            CalendarGameTennisUpcomingBinding upcomingBinding = DataBindingUtil.inflate(getInflater(), R.layout.calendar_game_tennis_upcoming, container, false);
+            //-- DATA BINDING
+            upcomingBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
+            upcomingBinding.getRoot().setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(206)));
+
+            AppCompatTextView eventDay = upcomingBinding.getRoot().findViewById(R.id.event_day);
+            AppCompatTextView eventDayName = upcomingBinding.getRoot().findViewById(R.id.event_day_name);
+            AppCompatTextView eventHour = upcomingBinding.getRoot().findViewById(R.id.event_hour);
+            AppCompatImageView eventBroadcasterLogo = upcomingBinding.getRoot().findViewById(R.id.event_broadcaster_logo);
+            AppCompatImageView eventTeam1Icon = upcomingBinding.getRoot().findViewById(R.id.event_team_1_icon);
+            AppCompatTextView eventTeam1Name = upcomingBinding.getRoot().findViewById(R.id.event_team_1_name);
+            AppCompatImageView eventTeam2Icon = upcomingBinding.getRoot().findViewById(R.id.event_team_2_icon);
+            AppCompatTextView eventTeam2Name = upcomingBinding.getRoot().findViewById(R.id.event_team_2_name);
+            View isPostponed = upcomingBinding.getRoot().findViewById(R.id.event_is_postponed);
+            View actionsPart = upcomingBinding.getRoot().findViewById(R.id.event_calendar_action_container);
+            AppCompatImageView championshipLogo = upcomingBinding.getRoot().findViewById(R.id.event_calendar_championship_logo);
+            AppCompatTextView championshipName = upcomingBinding.getRoot().findViewById(R.id.event_calendar_championship_name);
+            AppCompatTextView description = upcomingBinding.getRoot().findViewById(R.id.event_calendar_description);
+            //-- Add datas
+            eventDay.setText(AppDateUtils.DATE.fromMilliseconds(event.getStartsAt(), "dd"));
+            eventDayName.setText(AppDateUtils.DATE.fromMilliseconds(event.getStartsAt(), "EEEE"));
+            eventHour.setText(AppDateUtils.TIME.fromMilliseconds(event.getStartsAt()));
+            addBroadcaster(event, eventBroadcasterLogo);
+            addGameTeam1Logo(event, eventTeam1Icon);
+            addGameTeam1Name(event, eventTeam1Name);
+            addGameTeam2Logo(event, eventTeam2Icon);
+            addGameTeam2Name(event, eventTeam2Name);
+            addIsPostponed(event, isPostponed);
+            addActionsPart(event, actionsPart);
+            addChampionshipTransparentLogo(event, championshipLogo);
+            addChampionshipName(event, championshipName);
+            EventCenter.addDescription(description, event);
+
+            //-- UI
+            eventTeam1Name.setTextColor(ColorUtils.getColor(R.color.calendar_txt_dark));
+            eventTeam1Name.setAlpha(1f);
+            eventTeam2Name.setTextColor(ColorUtils.getColor(R.color.calendar_txt_dark));
+            eventTeam2Name.setAlpha(1f);
+            ImageViewCompat.setImageTintList(championshipLogo, null);
+            championshipName.setTextColor(ColorUtils.getColor(R.color.calendar_txt_dark));
+            description.setTextColor(ColorUtils.getColor(R.color.calendar_txt_light));
+            eventDay.setVisibility((!event.getIsPostponed() && !event.getIsCancelled()) ? View.VISIBLE : View.GONE);
+            eventDayName.setVisibility((!event.getIsPostponed() && !event.getIsCancelled()) ? View.VISIBLE : View.GONE);
+            eventHour.setVisibility((!event.getIsPostponed() && !event.getIsCancelled()) ? View.VISIBLE : View.GONE);
+
+            //-- Add item to the container
+            container.removeAllViews();
+            container.addView(upcomingBinding.getRoot());
+        }
+    }
+
+    /**
+     * Method to add ONGOING data
+     * @param event > Event
+     * @param container > Container
+     */
+    private void addOngoingData(Event event, Event nextEvent, LinearLayoutCompat container)
+    {
+        if(event != null)
+        {
+            CalendarGameTennisOngoingBinding ongoingBinding = DataBindingUtil.inflate(getInflater(), R.layout.calendar_game_tennis_ongoing, container, false);
+            //-- DATA BINDING
+            ongoingBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
+            //-- VIEW BINDING
+            ongoingBinding.setEvent(event);
+            ongoingBinding.getRoot().setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(238)));
+            AppCompatImageView eventTeam1Icon = ongoingBinding.getRoot().findViewById(R.id.event_team_1_icon);
+            AppCompatTextView eventTeam1Name = ongoingBinding.getRoot().findViewById(R.id.event_team_1_name);
+
+            AppCompatImageView eventTeam2Icon = ongoingBinding.getRoot().findViewById(R.id.event_team_2_icon);
+            AppCompatTextView eventTeam2Name = ongoingBinding.getRoot().findViewById(R.id.event_team_2_name);
+
+            AppCompatTextView eventGameScore = ongoingBinding.getRoot().findViewById(R.id.event_game_score);
+            AppCompatTextView eventGameDate = ongoingBinding.getRoot().findViewById(R.id.event_game_date);
+            AppCompatTextView eventGameDescription = ongoingBinding.getRoot().findViewById(R.id.event_game_description);
+            AppCompatImageView eventGameBroadcaster = ongoingBinding.getRoot().findViewById(R.id.event_game_broadcaster);
+            View isPostponed = ongoingBinding.getRoot().findViewById(R.id.event_is_postponed);
+            AppCompatImageView championshipLogo = ongoingBinding.getRoot().findViewById(R.id.event_calendar_championship_logo);
+            LottieAnimationView liveIndicator = ongoingBinding.getRoot().findViewById(R.id.event_calendar_live_indicator);
+
+            addGameTeam1Logo(event, eventTeam1Icon);
+            addGameTeam1Name(event, eventTeam1Name);
+            addGameTeam2Logo(event, eventTeam2Icon);
+            addGameTeam2Name(event, eventTeam2Name);
+            addGameScore(event, eventGameScore);
+            eventGameDate.setText(AppDateUtils.DATE.fromMilliseconds(event.getStartsAt(), "EEE dd  MMMM"));
+            EventCenter.addDescription(eventGameDescription, event);
+            addBroadcaster(event, eventGameBroadcaster);
+            addIsPostponed(event, isPostponed);
+            addChampionshipTransparentLogo(event, championshipLogo);
+            eventTeam1Name.setTextColor(Color.WHITE);
+            eventTeam2Name.setTextColor(Color.WHITE);
+            ImageViewCompat.setImageTintList(championshipLogo, ColorStateList.valueOf(Color.WHITE));
+            eventGameScore.setVisibility((!event.getIsPostponed() && !event.getIsCancelled()) ? View.VISIBLE : View.GONE);
+            eventGameDate.setVisibility((!event.getIsPostponed() && !event.getIsCancelled()) ? View.VISIBLE : View.GONE);
+            liveIndicator.playAnimation();
+            liveIndicator.setVisibility(View.VISIBLE);
+
+            //-- Add item to the container
+            container.removeAllViews();
+            container.addView(ongoingBinding.getRoot());
+        }
+    }
+
+    /**
+     * Method to add ENDED data
+     * @param event > Event
+     * @param container > Container
+     */
+    private void addEndedData(Event event, LinearLayoutCompat container)
+    {
+        if(event != null)
+        {
+            CalendarGameTennisEndedBinding endedBinding = DataBindingUtil.inflate(getInflater(), R.layout.calendar_game_tennis_ended, container, false);
+            //-- DATA BINDING
+            endedBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
+            endedBinding.getRoot().setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ConvertUtils.dp2px(206)));
+            AppCompatImageView eventTeam1Icon = endedBinding.getRoot().findViewById(R.id.event_team_1_icon);
+            AppCompatTextView eventTeam1Name = endedBinding.getRoot().findViewById(R.id.event_team_1_name);
+            AppCompatImageView eventTeam1WinIndicator = endedBinding.getRoot().findViewById(R.id.event_team_1_win_indicator);
+            AppCompatImageView eventTeam2Icon = endedBinding.getRoot().findViewById(R.id.event_team_2_icon);
+            AppCompatTextView eventTeam2Name = endedBinding.getRoot().findViewById(R.id.event_team_2_name);
+            AppCompatImageView eventTeam2WinIndicator = endedBinding.getRoot().findViewById(R.id.event_team_2_win_indicator);
+            HorizontalScrollView eventTeamScroll = endedBinding.getRoot().findViewById(R.id.event_team_horizontal_scroll);
+            LinearLayoutCompat eventTeamSetsContainer = endedBinding.getRoot().findViewById(R.id.event_team_sets_container);
+            View isPostponed = endedBinding.getRoot().findViewById(R.id.event_is_postponed);
+            AppCompatImageView championshipLogo = endedBinding.getRoot().findViewById(R.id.event_calendar_championship_logo);
+            AppCompatTextView championshipName = endedBinding.getRoot().findViewById(R.id.event_calendar_championship_name);
+            AppCompatTextView eventGameDescription = endedBinding.getRoot().findViewById(R.id.event_calendar_description);
+
+            //-- Add datas
+            addGameTeam1Logo(event, eventTeam1Icon);
+            addGameTeam1Name(event, eventTeam1Name);
+            addGameTeam2Logo(event, eventTeam2Icon);
+            addGameTeam2Name(event, eventTeam2Name);
+            addGameWinIndicator(event, eventTeam1WinIndicator, eventTeam2WinIndicator);
+            addIsPostponed(event, isPostponed);
+            eventTeamScroll.setOnTouchListener(new View.OnTouchListener() {
+                @Override
+                public boolean onTouch(View view, MotionEvent motionEvent) {
+                    if(motionEvent.getAction() == MotionEvent.ACTION_UP)
+                        getItemView().callOnClick();
+                    return false;
+                }
+            });
+            addGameSets(event, eventTeamSetsContainer);
+            addChampionshipTransparentLogo(event, championshipLogo);
+            addChampionshipName(event, championshipName);
+            EventCenter.addDescription(eventGameDescription, event);
+
+            //-- UI
+            int t1Score = getTeam1Score(event);
+            int t2Score = getTeam2Score(event);
+            eventTeam1Name.setTextColor(Color.WHITE);
+            eventTeam1Name.setAlpha(t1Score > t2Score ? 1f : 0.4f);
+            eventTeam2Name.setTextColor(Color.WHITE);
+            eventTeam2Name.setAlpha(t2Score > t1Score ? 1f : 0.4f);
+
+            ImageViewCompat.setImageTintList(eventTeam1WinIndicator, ColorStateList.valueOf(Color.WHITE));
+            ImageViewCompat.setImageTintList(eventTeam2WinIndicator, ColorStateList.valueOf(Color.WHITE));
+            ImageViewCompat.setImageTintList(championshipLogo, ColorStateList.valueOf(Color.WHITE));
+
+            eventTeamScroll.setVisibility((!event.getIsPostponed() && !event.getIsCancelled()) ? View.VISIBLE : View.GONE);
+
+            //-- Add item to the container
+            container.removeAllViews();
+            container.addView(endedBinding.getRoot());
+        }
+    }
+
+    /**
+     * Rebuilds one column per set, showing both teams' points.
+     */
+    private void addGameSets(Event event, LinearLayoutCompat container)
+    {
+        if(event != null && container != null)
+        {
+            GameInfo gameInfo = event.getGameInfo();
+            if(gameInfo != null && gameInfo.getTeam1() != null && gameInfo.getTeam2() != null && gameInfo.getTeam1().getSets() != null && gameInfo.getTeam2().getSets() != null
+                    && !gameInfo.getTeam1().getSets().isEmpty() && !gameInfo.getTeam2().getSets().isEmpty())
+            {
+                Team team1 = gameInfo.getTeam1();
+                Team team2 = gameInfo.getTeam2();
+
+                container.removeAllViews();
+
+                for (int i=0 ; i < team1.getSets().size() ; i++)
+                {
+                    View setView = getInflater().inflate(R.layout.calendar_game_tennis_set_content, container, false);
+                    AppCompatTextView teamSetValue1 = setView.findViewById(R.id.team_1_set_value);
+                    AppCompatTextView teamSetValue2 = setView.findViewById(R.id.team_2_set_value);
+
+                    TeamSet team1Set = team1.getSets().get(i);
+                    TeamSet team2Set = team2.getSets().get(i);
+
+                    teamSetValue1.setText(String.valueOf(team1Set.getPoints()));
+                    teamSetValue2.setText(String.valueOf(team2Set.getPoints()));
+
+                    if(team1Set.getPoints().intValue() == team2Set.getPoints().intValue())
+                    {
+                        teamSetValue1.setTypeface(teamSetValue1.getTypeface(), Typeface.NORMAL);
+                        teamSetValue1.setAlpha(0.6F);
+                        teamSetValue2.setTypeface(teamSetValue2.getTypeface(), Typeface.NORMAL);
+                        teamSetValue2.setAlpha(0.6F);
+                    }
+                    else if(team1Set.getPoints().intValue() > team2Set.getPoints().intValue())
+                    {
+                        teamSetValue1.setTypeface(teamSetValue1.getTypeface(), Typeface.BOLD);
+                        teamSetValue1.setAlpha(1F);
+                        teamSetValue1.setTextColor(Color.WHITE);
+                        teamSetValue2.setTypeface(teamSetValue2.getTypeface(), Typeface.NORMAL);
+                        teamSetValue2.setAlpha(0.6F);
+                        teamSetValue2.setTextColor(Color.WHITE);
+                    }
+                    else if(team1Set.getPoints().intValue() < team2Set.getPoints().intValue())
+                    {
+                        teamSetValue1.setTypeface(teamSetValue1.getTypeface(), Typeface.NORMAL);
+                        teamSetValue1.setAlpha(0.6F);
+                        teamSetValue1.setTextColor(Color.WHITE);
+                        teamSetValue2.setTypeface(teamSetValue2.getTypeface(), Typeface.BOLD);
+                        teamSetValue2.setAlpha(1F);
+                        teamSetValue2.setTextColor(Color.WHITE);
+                    }
+
+                    if(i == team1.getSets().size()-1)
+                    {
+                        if(EventCenter.eventIsOngoing(event))
+                        {
+                            teamSetValue1.setTextColor(Color.WHITE);
+                            teamSetValue1.setTypeface(teamSetValue2.getTypeface(), Typeface.BOLD);
+                            teamSetValue1.setAlpha(1F);
+                            teamSetValue2.setTextColor(Color.WHITE);
+                            teamSetValue2.setTypeface(teamSetValue2.getTypeface(), Typeface.BOLD);
+                            teamSetValue2.setAlpha(1F);
+                        }
+                    }
+
+                    container.addView(setView);
+                }
+            }
+        }
+    }
+}

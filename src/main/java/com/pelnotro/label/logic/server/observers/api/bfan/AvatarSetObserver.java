@@ -1,0 +1,53 @@
+package com.pelnotro.label.logic.server.observers.api.bfan;
+
+import com.telranor.sdk.model.AvatarPut;
+import com.telranor.sdk.model.Success;
+import com.pelnotro.label.logic.server.callback.UserInterfaceCallback;
+import com.pelnotro.label.logic.server.observers.BaseObserver;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+/**
+ * Sets one of the organization's avatars as the user's picture.
+ */
+public class AvatarSetObserver extends BaseObserver<Success> {
+
+    private final UserInterfaceCallback<Success> listener;
+
+    public AvatarSetObserver(final AvatarPut avatarPut, UserInterfaceCallback<Success> listener) {
+        super(Observable.create(new ObservableOnSubscribe<Success>() {
+            @Override
+            public void subscribe(ObservableEmitter<Success> emitter) {
+                emitter.onNext(getBfanApiService().usersAvatarPut(avatarPut));
+            }
+        }));
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onObservableStart() {
+        // A null listener is allowed; each hook then does nothing.
+        if (listener != null)
+            listener.onLoadStart();
+    }
+
+    @Override
+    protected void onObservableDone() {
+        if (listener != null)
+            listener.onLoadDone();
+    }
+
+    @Override
+    protected void onObservableSuccess(Success success) {
+        if (listener != null)
+            listener.onSuccess(success);
+    }
+
+    @Override
+    protected void onObservableFailed(Throwable e) {
+        if (listener != null)
+            listener.onFailure(e);
+    }
+}

@@ -1,0 +1,52 @@
+package com.pelnotro.label.logic.server.observers.api.bfan;
+
+import com.telranor.sdk.model.Success;
+import com.pelnotro.label.logic.server.callback.UserInterfaceCallback;
+import com.pelnotro.label.logic.server.observers.BaseObserver;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+/**
+ * Ends the user's business session in the current organization on the server.
+ */
+public class BusinessSignOutObserver extends BaseObserver<Success> {
+
+    private final UserInterfaceCallback<Success> listener;
+
+    public BusinessSignOutObserver(UserInterfaceCallback<Success> listener) {
+        super(Observable.create(new ObservableOnSubscribe<Success>() {
+            @Override
+            public void subscribe(ObservableEmitter<Success> emitter) {
+                emitter.onNext(getBfanApiService().usersBusinessSignOutPost(getOrganizationId()));
+            }
+        }));
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onObservableStart() {
+        // A null listener is allowed; each hook then does nothing.
+        if (listener != null)
+            listener.onLoadStart();
+    }
+
+    @Override
+    protected void onObservableDone() {
+        if (listener != null)
+            listener.onLoadDone();
+    }
+
+    @Override
+    protected void onObservableSuccess(Success success) {
+        if (listener != null)
+            listener.onSuccess(success);
+    }
+
+    @Override
+    protected void onObservableFailed(Throwable e) {
+        if (listener != null)
+            listener.onFailure(e);
+    }
+}

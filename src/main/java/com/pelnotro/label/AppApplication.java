@@ -18,8 +18,8 @@ import com.pelnotro.label.gui.base.activity.BaseScreen;
 import com.pelnotro.label.logic.bus.AppBusListener;
 import com.pelnotro.label.logic.bus.AppBusProvider;
 import com.pelnotro.label.logic.models.NotificationBody;
+import com.pelnotro.label.logic.services.firebase.firestore.FireStoreService;
 import com.pelnotro.label.logic.status.foreground.AppForegroundStatus;
-import com.pelnotro.label.utils.language.AppLocaleHelper;
 import com.blankj.utilcode.util.Utils;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * The application: gives the app context and the screen currently shown to the rest of the code,
  * and starts what lives as long as the process. The Firestore listeners of the user, segments and
- * offline data run while the app is in the foreground.
+ * offline data are stopped while the app is in the background and started again when it returns.
  */
 public class AppApplication extends Application {
 
@@ -38,19 +38,7 @@ public class AppApplication extends Application {
     private static BaseScreen<?> compactActivity;
 
     /** App-wide bus listener, kept for as long as the process */
-    private final AppBusListener appBusListener = new AppBusListener() {
-
-        /**
-         * A raffle win received while the app is in the foreground is shown at once on the
-         * current screen.
-         */
-        @Subscribe(threadMode = ThreadMode.MAIN)
-        public void getMessage(NotificationBody notification) {
-            if (NotificationType.RAFFLE_WIN.getType().equals(notification.getClickAction()) && getCompactActivity() != null) {
-                GameWinPrizeScreen.openScreen(getCompactActivity(), notification);
-            }
-        }
-    };
+    private final AppBusListener appBusListener = new AppBusEvents();
 
     public static AppApplication getInstance() {
         return instance;
@@ -72,11 +60,6 @@ public class AppApplication extends Application {
     }
 
     @Override
-    protected void attachBaseContext(Context base) {
-        super.attachBaseContext(AppLocaleHelper.getInstance().attachBaseContext(base));
-    }
-
-    @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
@@ -88,9 +71,12 @@ public class AppApplication extends Application {
         registerActivityLifecycleCallbacks(new AppForegroundStatus(new AppForegroundStatus.IAppForegroundStatus() {
             @Override
             public void onForeground() {
-                GlobalUser.getInstance().onInit();
-                GlobalSegments.getInstance().onInit();
-                GlobalOfflineMode.getInstance().onInit();
+                // The first start registers them once Firestore is initialized (app start).
+                if (FireStoreService.getInstance().isInitialized()) {
+                    GlobalUser.getInstance().onInit();
+                    GlobalSegments.getInstance().onInit();
+                    GlobalOfflineMode.getInstance().onInit();
+                }
             }
 
             @Override
@@ -102,6 +88,23 @@ public class AppApplication extends Application {
         }));
 
         AppBusProvider.getInstance().registerBus(appBusListener);
+    }
+
+    /**
+     * App-wide bus subscriber; public, as EventBus calls its methods by reflection.
+     */
+    public static class AppBusEvents extends AppBusListener {
+
+        /**
+         * A raffle win received while the app is in the foreground is shown at once on the
+         * current screen.
+         */
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void getMessage(NotificationBody notification) {
+            if (NotificationType.RAFFLE_WIN.getType().equals(notification.getClickAction()) && getCompactActivity() != null) {
+                GameWinPrizeScreen.openScreen(getCompactActivity(), notification);
+            }
+        }
     }
 
     /**

@@ -42,8 +42,8 @@ final class ChatServer {
     }
 
     /**
-     * The data of a query or mutation made by identityId; a request the API refuses throws
-     * IllegalArgumentException with the GraphQL error message.
+     * The data of a query or mutation made by identityId, whose credentials also fetch the member
+     * profiles; a request the API refuses throws IllegalArgumentException with the GraphQL error.
      */
     synchronized Map<String, Object> execute(AWSCredentialsProvider credentials, String identityId, String operation, Map<String, Object> variables) {
         String orgId = text(variables, "org_id");

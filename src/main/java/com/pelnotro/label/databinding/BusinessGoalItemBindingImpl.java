@@ -26,7 +26,6 @@ public class BusinessGoalItemBindingImpl extends BusinessGoalItemBinding {
         sViewsWithIds.put(R.id.goal_icon, 1);
         sViewsWithIds.put(R.id.goal_name, 2);
     }
-    // views
 
     public BusinessGoalItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

@@ -71,6 +71,11 @@ public class PartnersGridItemBindingImpl extends PartnersGridItemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole pass, since there are no bound expressions to apply.

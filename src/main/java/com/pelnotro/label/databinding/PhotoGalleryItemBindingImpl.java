@@ -75,6 +75,11 @@ public class PhotoGalleryItemBindingImpl extends PhotoGalleryItemBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No expressions to apply; only the pending state is cleared.

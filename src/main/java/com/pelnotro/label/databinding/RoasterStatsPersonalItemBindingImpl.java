@@ -89,6 +89,11 @@ public class RoasterStatsPersonalItemBindingImpl extends RoasterStatsPersonalIte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // With nothing to bind, this only clears the pending state so hasPendingBindings turns
         // false.

@@ -80,6 +80,11 @@ public class RoastersDataListItemBindingImpl extends RoastersDataListItemBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Only clears flags so that hasPendingBindings reports false.
         synchronized(this) {

@@ -86,6 +86,11 @@ public class RoastersDataListItemChildBindingImpl extends RoastersDataListItemCh
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clears pending state only.
         synchronized(this) {

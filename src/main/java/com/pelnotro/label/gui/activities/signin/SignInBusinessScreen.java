@@ -293,9 +293,9 @@ public class SignInBusinessScreen extends BaseScreen<SignInBusinessScreenBinding
                         // The user's current username, gender and birthdate are copied into the
                         // invited data so step 1 opens pre-filled with them.
                         UserBusinessInvitedData userBusinessInvitedData = businessConnectData.getUserBusinessInvitedData();
-                        userBusinessInvitedData.setUsername(getUser().getUsername());
-                        userBusinessInvitedData.setGender(getUser().getGender());
-                        userBusinessInvitedData.setBirthdate(getUser().getBirthdate());
+                        userBusinessInvitedData.setUsername(getSignInUser().getUsername());
+                        userBusinessInvitedData.setGender(getSignInUser().getGender());
+                        userBusinessInvitedData.setBirthdate(getSignInUser().getBirthdate());
                         businessConnectData.setUserBusinessInvitedData(userBusinessInvitedData);
 
                         // * Open first business step data dialog
@@ -393,7 +393,7 @@ public class SignInBusinessScreen extends BaseScreen<SignInBusinessScreenBinding
                     // * Validate data
                     if (inputDataIsValidStep1(userBusinessInvitedData, usernameInput)) {
                         // * Check user name
-                        if (!getUser().getUsername().equals(userBusinessInvitedData.getUsername())) {
+                        if (!getSignInUser().getUsername().equals(userBusinessInvitedData.getUsername())) {
                             Username validateUsername = new Username();
                             validateUsername.setUsername(userBusinessInvitedData.getUsername());
                             validateUsername.setOrgId(GlobalOrganization.getInstance().getOrganizationId());
@@ -1029,7 +1029,7 @@ public class SignInBusinessScreen extends BaseScreen<SignInBusinessScreenBinding
                     userBusinessData.setPhotoURL(userBusinessInvitedData.getPhotoURL());
                     userBusinessData.setCompanyLogo(userBusinessInvitedData.getCompanyLogo());
                     // * Set user business data into user
-                    User user = getUser();
+                    User user = getSignInUser();
                     user.setBusinessData(userBusinessData);
                     // * Set user name
                     user.setUsername(!TextUtils.isEmpty(userBusinessInvitedData.getUsername()) ? userBusinessInvitedData.getUsername() : user.getUsername());
@@ -1510,7 +1510,7 @@ public class SignInBusinessScreen extends BaseScreen<SignInBusinessScreenBinding
      *
      * @return User
      */
-    private User getUser() {
+    private User getSignInUser() {
         return user;
     }
 

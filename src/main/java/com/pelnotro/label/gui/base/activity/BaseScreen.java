@@ -343,8 +343,8 @@ public abstract class BaseScreen<ViewBinding> extends BaseAbstractScreen {
         return !isFinishing() && !isDestroyed();
     }
 
-    /** Global parent listener */
-    private class ParentBusListener extends AppBusListener {
+    /** Global parent listener; public, as EventBus calls its methods by reflection */
+    public class ParentBusListener extends AppBusListener {
 
         @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
         public void getMessage(LoginStatusChanged loginStatusChanged) {

@@ -334,7 +334,7 @@ public abstract class BaseFragment<ViewBinding> extends BaseAbstractFragment {
     }
 
     /** Global parent listener */
-    private class ParentBusListener extends AppBusListener {
+    public class ParentBusListener extends AppBusListener {
 
         /**
          * MAIN_ORDERED queues delivery on the main thread, even when posted from it, so a handler

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelnotro.label.gui.base.activity.BaseScreen;
 import com.pelnotro.label.utils.bridge.FragmentBridge;
+import com.pelnotro.label.utils.bridge.base.BaseBridge;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
@@ -29,7 +30,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        FragmentBridge fragmentBridge = FragmentBridge.getInstance();
+        BaseBridge fragmentBridge = FragmentBridge.getInstance();
         // Subclasses get the bundle that FragmentBridge resolves from the arguments, not the
         // arguments themselves.
         Bundle sharePreferenceBundle = fragmentBridge.getDataFromSharePreferences(getArguments());

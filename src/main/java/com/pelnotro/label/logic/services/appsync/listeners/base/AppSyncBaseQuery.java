@@ -7,8 +7,8 @@ import com.amazonaws.mobileconnectors.appsync.AppSyncQueryCall;
  */
 public abstract class AppSyncBaseQuery<T> extends AppSyncBaseCall<T> {
 
-    /** Page size of every paged query */
-    private static final int PAGE_LIMIT = 20;
+    /** Page size of every paged query (the app's lists take a shorter page as the last) */
+    private static final int PAGE_LIMIT = 50;
 
     public AppSyncBaseQuery(AppSyncQueryCall<T> call) {
         super(call);

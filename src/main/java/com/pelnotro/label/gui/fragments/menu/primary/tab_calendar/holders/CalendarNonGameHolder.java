@@ -53,7 +53,6 @@ public class CalendarNonGameHolder extends CalendarBaseHolder<CalendarEventConta
     }
 
     //___________________________________ OVERRIDE FUNCTIONS _________________________________________
-    @Override
     public void bind(final Event event, final LinkedHashMap<String, Event> focusedEvents
             , final CalendarAdapter.CalendarCallback callback) {
         getBinding().setOrganization(GlobalOrganization.getInstance().getAWSOrganization());

@@ -1,0 +1,65 @@
+package com.pelnotro.label.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnotro.label.R;
+
+/**
+ * Binding for event_overview_block_mvp_shimmer: loading placeholder of the MVP block.
+ */
+public abstract class EventOverviewBlockMvpShimmerBinding extends ViewDataBinding {
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLoadView;
+    @Bindable
+    protected com.telranor.sdk.model.Organization mOrganization;
+
+    protected EventOverviewBlockMvpShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.facebook.shimmer.ShimmerFrameLayout shimmerLoadView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.shimmerLoadView = shimmerLoadView;
+    }
+
+    public abstract void setOrganization(@Nullable com.telranor.sdk.model.Organization organization);
+
+    @Nullable
+    public com.telranor.sdk.model.Organization getOrganization() {
+        return mOrganization;
+    }
+
+    @NonNull
+    public static EventOverviewBlockMvpShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static EventOverviewBlockMvpShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EventOverviewBlockMvpShimmerBinding>inflateInternal(inflater, R.layout.event_overview_block_mvp_shimmer, root, attachToRoot, component);
+    }
+    @NonNull
+    public static EventOverviewBlockMvpShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static EventOverviewBlockMvpShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EventOverviewBlockMvpShimmerBinding>inflateInternal(inflater, R.layout.event_overview_block_mvp_shimmer, null, false, component);
+    }
+    @NonNull
+    public static EventOverviewBlockMvpShimmerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static EventOverviewBlockMvpShimmerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EventOverviewBlockMvpShimmerBinding)bind(component, view, R.layout.event_overview_block_mvp_shimmer);
+    }
+}

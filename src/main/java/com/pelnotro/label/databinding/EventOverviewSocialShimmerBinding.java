@@ -1,0 +1,65 @@
+package com.pelnotro.label.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnotro.label.R;
+
+/**
+ * Binding for event_overview_social_shimmer: loading placeholder of the social block.
+ */
+public abstract class EventOverviewSocialShimmerBinding extends ViewDataBinding {
+    @NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLoadView;
+    @Bindable
+    protected com.telranor.sdk.model.Organization mOrganization;
+
+    protected EventOverviewSocialShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.facebook.shimmer.ShimmerFrameLayout shimmerLoadView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.shimmerLoadView = shimmerLoadView;
+    }
+
+    public abstract void setOrganization(@Nullable com.telranor.sdk.model.Organization organization);
+
+    @Nullable
+    public com.telranor.sdk.model.Organization getOrganization() {
+        return mOrganization;
+    }
+
+    @NonNull
+    public static EventOverviewSocialShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static EventOverviewSocialShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<EventOverviewSocialShimmerBinding>inflateInternal(inflater, R.layout.event_overview_social_shimmer, root, attachToRoot, component);
+    }
+    @NonNull
+    public static EventOverviewSocialShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static EventOverviewSocialShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<EventOverviewSocialShimmerBinding>inflateInternal(inflater, R.layout.event_overview_social_shimmer, null, false, component);
+    }
+    @NonNull
+    public static EventOverviewSocialShimmerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static EventOverviewSocialShimmerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (EventOverviewSocialShimmerBinding)bind(component, view, R.layout.event_overview_social_shimmer);
+    }
+}

@@ -1,0 +1,140 @@
+package com.pelnotro.label.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telranor.sdk.model.Organization;
+import com.pelnotro.label.R;
+
+public class HomeBlockCustomGridChildItemBindingImpl extends HomeBlockCustomGridChildItemBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(1,
+        new String[] {"general_restricted_content_small_view"},
+        new int[] {2},
+        new int[] {R.layout.general_restricted_content_small_view});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.block_item_image, 3);
+    sViewsWithIds.put(R.id.block_item_title, 4);
+  }
+
+  @NonNull
+  private final androidx.cardview.widget.CardView mboundView0;
+  @NonNull
+  private final android.widget.FrameLayout mboundView1;
+
+  public HomeBlockCustomGridChildItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private HomeBlockCustomGridChildItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (GeneralRestrictedContentSmallViewBinding) bindings[2]
+        );
+    setContainedBinding(this.generalRestrictedContentSmallView);
+    this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+    this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+    this.mboundView0.setTag(null);
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    generalRestrictedContentSmallView.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (generalRestrictedContentSmallView.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (5 == variableId) {
+      setOrganization((Organization) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setOrganization(@Nullable Organization Organization) {
+    this.mOrganization = Organization;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(5);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    generalRestrictedContentSmallView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeGeneralRestrictedContentSmallView((GeneralRestrictedContentSmallViewBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeGeneralRestrictedContentSmallView(GeneralRestrictedContentSmallViewBinding GeneralRestrictedContentSmallView, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Organization organization = mOrganization;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.generalRestrictedContentSmallView.setOrganization(organization);
+    }
+    executeBindingsOn(generalRestrictedContentSmallView);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

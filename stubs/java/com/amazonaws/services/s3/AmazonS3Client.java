@@ -1,9 +1,11 @@
 // Stand-in for com.amazonaws.services.s3.AmazonS3Client (aws-android-sdk-s3): presigns GET URLs
-// (Signature Version 4, query parameters) with the provider's credentials; nothing is sent.
+// (Signature Version 4, query parameters) with the provider's credentials, and keeps uploaded
+// objects in memory; nothing is sent.
 package com.amazonaws.services.s3;
 
 import android.net.Uri;
 
+import com.amazonaws.AmazonClientException;
 import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.AWSCredentials;
 import com.amazonaws.auth.AWSCredentialsProvider;
@@ -11,17 +13,24 @@ import com.amazonaws.auth.BasicSessionCredentials;
 import com.amazonaws.regions.Region;
 import com.amazonaws.standin.Jwt;
 
+import java.io.File;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class AmazonS3Client {
+    private static final Map<String, byte[]> OBJECTS = new ConcurrentHashMap<>();
+
     private final AWSCredentialsProvider credentialsProvider;
     private final String regionName;
 
@@ -32,6 +41,19 @@ public class AmazonS3Client {
 
     public AmazonS3Client(AWSCredentialsProvider credentialsProvider, Region region, ClientConfiguration clientConfiguration) {
         this(credentialsProvider, region);
+    }
+
+    public void putObject(String bucketName, String key, File file) {
+        try {
+            OBJECTS.put(bucketName + "/" + key, Files.readAllBytes(file.toPath()));
+        } catch (IOException e) {
+            throw new AmazonClientException("Unable to read " + file, e);
+        }
+    }
+
+    /** The bytes stored under bucket and key, or null. */
+    public static byte[] getObjectBytes(String bucketName, String key) {
+        return OBJECTS.get(bucketName + "/" + key);
     }
 
     public URL generatePresignedUrl(String bucketName, String key, Date expiration) {

@@ -1,60 +1,51 @@
 package com.pelnotro.label.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelnotro.label.R;
 
 /**
- * Hands the organization of calendar_game_tennis_upcoming on to its included layouts.
+ * Binds the upcoming tennis card; the organization is passed on to its includes.
  */
-public class CalendarGameTennisUpcomingBindingImpl extends CalendarGameTennisUpcomingBinding  {
+public class CalendarGameTennisUpcomingBindingImpl extends CalendarGameTennisUpcomingBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    @NonNull
+    private final android.widget.FrameLayout mboundView1;
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+
+    private long mDirtyFlags = -1L;
+
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(1,
-            new String[] {"calendar_event_postponed"},
-            new int[] {4},
-            new int[] {R.layout.calendar_event_postponed});
-        sIncludes.setIncludes(2,
-            new String[] {"calendar_event_teams_content"},
-            new int[] {5},
-            new int[] {R.layout.calendar_event_teams_content});
-        sIncludes.setIncludes(3,
-            new String[] {"calendar_championship_content", "calendar_actions_content"},
-            new int[] {6, 7},
-            new int[] {R.layout.calendar_championship_content, R.layout.calendar_actions_content});
-        sViewsWithIds = new SparseIntArray();
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(1, new String[] {"calendar_event_postponed"}, new int[] {4}, new int[] {R.layout.calendar_event_postponed});
+        sIncludes.setIncludes(2, new String[] {"calendar_event_teams_content"}, new int[] {5}, new int[] {R.layout.calendar_event_teams_content});
+        sIncludes.setIncludes(3, new String[] {"calendar_championship_content", "calendar_actions_content"}, new int[] {6, 7}, new int[] {R.layout.calendar_championship_content, R.layout.calendar_actions_content});
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.event_day, 8);
         sViewsWithIds.put(R.id.event_day_name, 9);
         sViewsWithIds.put(R.id.event_hour, 10);
         sViewsWithIds.put(R.id.event_broadcaster_logo, 11);
     }
-    // views
-    @NonNull
-    private final androidx.cardview.widget.CardView mboundView0;
-    @NonNull
-    private final android.widget.FrameLayout mboundView1;
-    @NonNull
-    private final android.widget.FrameLayout mboundView2;
-    @NonNull
-    private final androidx.appcompat.widget.LinearLayoutCompat mboundView3;
-    @NonNull
+    @Nullable
+    private final com.pelnotro.label.databinding.CalendarEventTeamsContentBinding mboundView12;
+    @Nullable
     private final com.pelnotro.label.databinding.CalendarEventPostponedBinding mboundView4;
-    @NonNull
-    private final com.pelnotro.label.databinding.CalendarEventTeamsContentBinding mboundView5;
-    @NonNull
-    private final com.pelnotro.label.databinding.CalendarChampionshipContentBinding mboundView6;
-    @NonNull
-    private final com.pelnotro.label.databinding.CalendarActionsContentBinding mboundView7;
+
+    private final android.widget.FrameLayout mboundView2;
+    @Nullable
+    private final com.pelnotro.label.databinding.CalendarActionsContentBinding mboundView2mboundView71;
+    @Nullable
+    private final com.pelnotro.label.databinding.CalendarChampionshipContentBinding mboundView2mboundView6;
+
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView3;
 
     public CalendarGameTennisUpcomingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -70,18 +61,18 @@ public class CalendarGameTennisUpcomingBindingImpl extends CalendarGameTennisUpc
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView12 = (com.pelnotro.label.databinding.CalendarEventTeamsContentBinding) bindings[5];
+        setContainedBinding(this.mboundView12);
+        this.mboundView4 = (com.pelnotro.label.databinding.CalendarEventPostponedBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
         this.mboundView2 = (android.widget.FrameLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4 = (com.pelnotro.label.databinding.CalendarEventPostponedBinding) bindings[4];
-        setContainedBinding(this.mboundView4);
-        this.mboundView5 = (com.pelnotro.label.databinding.CalendarEventTeamsContentBinding) bindings[5];
-        setContainedBinding(this.mboundView5);
-        this.mboundView6 = (com.pelnotro.label.databinding.CalendarChampionshipContentBinding) bindings[6];
-        setContainedBinding(this.mboundView6);
-        this.mboundView7 = (com.pelnotro.label.databinding.CalendarActionsContentBinding) bindings[7];
-        setContainedBinding(this.mboundView7);
+        this.mboundView2mboundView6 = (com.pelnotro.label.databinding.CalendarChampionshipContentBinding) bindings[6];
+        setContainedBinding(this.mboundView2mboundView6);
+        this.mboundView2mboundView71 = (com.pelnotro.label.databinding.CalendarActionsContentBinding) bindings[7];
+        setContainedBinding(this.mboundView2mboundView71);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,9 +83,9 @@ public class CalendarGameTennisUpcomingBindingImpl extends CalendarGameTennisUpc
                 mDirtyFlags = 0x2L;
         }
         mboundView4.invalidateAll();
-        mboundView5.invalidateAll();
-        mboundView6.invalidateAll();
-        mboundView7.invalidateAll();
+        mboundView12.invalidateAll();
+        mboundView2mboundView6.invalidateAll();
+        mboundView2mboundView71.invalidateAll();
         requestRebind();
     }
 
@@ -108,13 +99,13 @@ public class CalendarGameTennisUpcomingBindingImpl extends CalendarGameTennisUpc
         if (mboundView4.hasPendingBindings()) {
             return true;
         }
-        if (mboundView5.hasPendingBindings()) {
+        if (mboundView12.hasPendingBindings()) {
             return true;
         }
-        if (mboundView6.hasPendingBindings()) {
+        if (mboundView2mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (mboundView7.hasPendingBindings()) {
+        if (mboundView2mboundView71.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,16 +136,10 @@ public class CalendarGameTennisUpcomingBindingImpl extends CalendarGameTennisUpc
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView4.setLifecycleOwner(lifecycleOwner);
-        this.mboundView5.setLifecycleOwner(lifecycleOwner);
-        this.mboundView6.setLifecycleOwner(lifecycleOwner);
-        this.mboundView7.setLifecycleOwner(lifecycleOwner);
+        this.mboundView12.setLifecycleOwner(lifecycleOwner);
+        this.mboundView2mboundView6.setLifecycleOwner(lifecycleOwner);
+        this.mboundView2mboundView71.setLifecycleOwner(lifecycleOwner);
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -165,18 +150,21 @@ public class CalendarGameTennisUpcomingBindingImpl extends CalendarGameTennisUpc
         com.telranor.sdk.model.Organization organization = mOrganization;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView4.setOrganization(organization);
-            this.mboundView5.setOrganization(organization);
-            this.mboundView6.setOrganization(organization);
-            this.mboundView7.setOrganization(organization);
+                this.mboundView4.setOrganization(organization);
+                this.mboundView12.setOrganization(organization);
+                this.mboundView2mboundView6.setOrganization(organization);
+                this.mboundView2mboundView71.setOrganization(organization);
         }
         executeBindingsOn(mboundView4);
-        executeBindingsOn(mboundView5);
-        executeBindingsOn(mboundView6);
-        executeBindingsOn(mboundView7);
+        executeBindingsOn(mboundView12);
+        executeBindingsOn(mboundView2mboundView6);
+        executeBindingsOn(mboundView2mboundView71);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     /* flag mapping
         flag 0 (0x1L): organization
         flag 1 (0x2L): null

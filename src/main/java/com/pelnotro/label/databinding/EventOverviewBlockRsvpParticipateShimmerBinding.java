@@ -10,57 +10,64 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.telranor.sdk.model.Organization;
 import com.pelnotro.label.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Binding for event_overview_block_rsvp_participate_shimmer: loading placeholder of the RSVP
- * block.
+ * Binding for the loading placeholder of the RSVP participate block.
  */
 public abstract class EventOverviewBlockRsvpParticipateShimmerBinding extends ViewDataBinding {
-    @NonNull
-    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLoadView;
-    @Bindable
-    protected com.telranor.sdk.model.Organization mOrganization;
+  @NonNull
+  public final ShimmerFrameLayout shimmerLoadView;
 
-    protected EventOverviewBlockRsvpParticipateShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.facebook.shimmer.ShimmerFrameLayout shimmerLoadView
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.shimmerLoadView = shimmerLoadView;
-    }
+  @Bindable
+  protected Organization mOrganization;
 
-    public abstract void setOrganization(@Nullable com.telranor.sdk.model.Organization organization);
+  protected EventOverviewBlockRsvpParticipateShimmerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ShimmerFrameLayout shimmerLoadView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.shimmerLoadView = shimmerLoadView;
+  }
 
-    @Nullable
-    public com.telranor.sdk.model.Organization getOrganization() {
-        return mOrganization;
-    }
+  public abstract void setOrganization(@Nullable Organization organization);
 
-    @NonNull
-    public static EventOverviewBlockRsvpParticipateShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static EventOverviewBlockRsvpParticipateShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<EventOverviewBlockRsvpParticipateShimmerBinding>inflateInternal(inflater, R.layout.event_overview_block_rsvp_participate_shimmer, root, attachToRoot, component);
-    }
-    @NonNull
-    public static EventOverviewBlockRsvpParticipateShimmerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static EventOverviewBlockRsvpParticipateShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<EventOverviewBlockRsvpParticipateShimmerBinding>inflateInternal(inflater, R.layout.event_overview_block_rsvp_participate_shimmer, null, false, component);
-    }
-    @NonNull
-    public static EventOverviewBlockRsvpParticipateShimmerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static EventOverviewBlockRsvpParticipateShimmerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (EventOverviewBlockRsvpParticipateShimmerBinding)bind(component, view, R.layout.event_overview_block_rsvp_participate_shimmer);
-    }
+  @Nullable
+  public Organization getOrganization() {
+    return mOrganization;
+  }
+
+  @NonNull
+  public static EventOverviewBlockRsvpParticipateShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EventOverviewBlockRsvpParticipateShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<EventOverviewBlockRsvpParticipateShimmerBinding>inflateInternal(inflater, R.layout.event_overview_block_rsvp_participate_shimmer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EventOverviewBlockRsvpParticipateShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EventOverviewBlockRsvpParticipateShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<EventOverviewBlockRsvpParticipateShimmerBinding>inflateInternal(inflater, R.layout.event_overview_block_rsvp_participate_shimmer, null, false, component);
+  }
+
+  public static EventOverviewBlockRsvpParticipateShimmerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EventOverviewBlockRsvpParticipateShimmerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (EventOverviewBlockRsvpParticipateShimmerBinding)bind(component, view, R.layout.event_overview_block_rsvp_participate_shimmer);
+  }
 }

@@ -1,24 +1,19 @@
 package com.pelnotro.label.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
-import com.pelnotro.label.R;
 
 /**
- * No view of event_overview_block_rsvp_participate_shimmer reads a variable, so setting one only
- * stores it.
+ * This layout has no expressions; the organization is stored only.
  */
 public class EventOverviewBlockRsvpParticipateShimmerBindingImpl extends EventOverviewBlockRsvpParticipateShimmerBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
@@ -66,12 +61,15 @@ public class EventOverviewBlockRsvpParticipateShimmerBindingImpl extends EventOv
             return variableSet;
     }
 
+    @Override
     public void setOrganization(@Nullable com.telranor.sdk.model.Organization Organization) {
         this.mOrganization = Organization;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -89,4 +87,5 @@ public class EventOverviewBlockRsvpParticipateShimmerBindingImpl extends EventOv
         flag 0 (0x1L): organization
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

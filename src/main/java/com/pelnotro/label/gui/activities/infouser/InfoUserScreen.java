@@ -105,9 +105,9 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
                 binding.infoUserLogOut.infoUserLogOutInfo);
         // The header, sign-out and tabs all read the user field set in onBundle, so this has to
         // run after that.
-        addUserData(getUser());
-        addSignOutAction(getUser(), getBinding().infoUserLogOut.infoUserLogOutParent);
-        addPopulateView(getUser(), getBinding().viewPager, getBinding().tabLayout);
+        addUserData(getInfoUser());
+        addSignOutAction(getInfoUser(), getBinding().infoUserLogOut.infoUserLogOutParent);
+        addPopulateView(getInfoUser(), getBinding().viewPager, getBinding().tabLayout);
     }
 
     /*
@@ -127,9 +127,9 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
     public void onUserUpdate(User user) {
         // Updates are applied only when this screen shows the current user; for any other user the
         // pushed object is ignored and the intent copy stays.
-        if (GlobalUser.getInstance().isCurrentUser(getUser())) {
+        if (GlobalUser.getInstance().isCurrentUser(getInfoUser())) {
             this.user = GlobalUser.getInstance().getAWSUser();
-            addUserData(getUser());
+            addUserData(getInfoUser());
         }
     }
 
@@ -137,9 +137,9 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
     public void onOrganizationUpdate(Organization organization) {
         // Header data is redrawn on every organization change, because business mode and the
         // secondary color both come from the organization.
-        addUserData(getUser());
+        addUserData(getInfoUser());
         if (shouldUpdateTabs()) {
-            addPopulateView(getUser(), getBinding().viewPager, getBinding().tabLayout);
+            addPopulateView(getInfoUser(), getBinding().viewPager, getBinding().tabLayout);
         } else {
             getBinding().tabLayout.setTabTextColors(ContextCompat.getColor(this, R.color.info_user_light_txt), GlobalBRBinding.getSecondaryColor());
             getBinding().tabLayout.setSelectedTabIndicatorColor(GlobalBRBinding.getSecondaryColor());
@@ -365,9 +365,9 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             // After the info editor returns OK, the screen reloads from the global
                             // current user, which is assumed to hold the edited values.
-                            if (GlobalUser.getInstance().isCurrentUser(getUser())) {
+                            if (GlobalUser.getInstance().isCurrentUser(getInfoUser())) {
                                 InfoUserScreen.this.user = GlobalUser.getInstance().getAWSUser();
-                                addUserData(getUser());
+                                addUserData(getInfoUser());
                             }
                         }
                     }
@@ -493,7 +493,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
         });
     }
 
-    private User getUser() {
+    private User getInfoUser() {
         return this.user;
     }
 
@@ -573,7 +573,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
         // rebuilt here.
         if (getBinding().viewPager.getAdapter() instanceof GeneralViewPagerAdapter) {
             final List<GeneralTab> currentTabs = ((GeneralViewPagerAdapter) getBinding().viewPager.getAdapter()).getTabs();
-            final List<GeneralTab> newTab = addGetTabs(getUser());
+            final List<GeneralTab> newTab = addGetTabs(getInfoUser());
 
             // Only the tab count is compared, so an organization update that swaps one tab for
             // another while keeping the same count leaves the old pages in place and only recolors

@@ -179,6 +179,8 @@ public abstract class AmazonBaseService {
         return AppGson.getInstance().objectToJson(customData);
     }
 
+    public abstract void initialize(IOnFinishInitialize callback);
+
     public interface IOnFinishSignOut {
         void onSuccess();
         void onFailed(Throwable e);

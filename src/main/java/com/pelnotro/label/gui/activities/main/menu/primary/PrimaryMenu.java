@@ -66,7 +66,6 @@ public class PrimaryMenu extends BaseMenu {
     /**
      * Method that is calling to init and build whole primary menu
      */
-    @Override
     public void initMenu() {
 
         // sync our menu
@@ -122,7 +121,6 @@ public class PrimaryMenu extends BaseMenu {
     /**
      * Method that is calling to rebuild the bottom menu from the stored fire store data
      */
-    @Override
     public void onUpdateMenu() {
         this.onMenuConfigSync(this.getFireStoreMenu());
     }
@@ -246,7 +244,6 @@ public class PrimaryMenu extends BaseMenu {
     /**
      * Method that catching action for onBackPressed from the activity
      */
-    @Override
     public void onBackPressed() {
 
         // Check if selected menu item of bottomNavigationBar is not the home item
@@ -314,7 +311,6 @@ public class PrimaryMenu extends BaseMenu {
     /**
      * Method for Destroy all objects in PrimaryMenu class ( clean )
      */
-    @Override
     public void onDestroy() {
 
         // Unregister from the event bus

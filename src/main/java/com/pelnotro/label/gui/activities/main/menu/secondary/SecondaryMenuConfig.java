@@ -51,7 +51,6 @@ public class SecondaryMenuConfig extends MenuConfig
 
     private SecondaryMenuConfig() {}
 
-    @Override
     protected MenuIndexAbleMap<Integer, MenuEntry> getPreparedEntries(List<FireStoreMenuEntry> serverMenu) {
 
         // A null or empty server list falls back to the default menu, so the menu is never left
@@ -211,7 +210,6 @@ public class SecondaryMenuConfig extends MenuConfig
      * @param entries the abstract entries object
      * @return menu
      */
-    @Override
     protected Menu getMenu(MenuIndexAbleMap<Integer, MenuEntry> entries) {
         // The menu is built detached from any activity, using the application context.
         Menu menu = new MenuBuilder(AppApplication.getContext());
@@ -246,7 +244,6 @@ public class SecondaryMenuConfig extends MenuConfig
      * @param menuItemId to find in the set the right action to execute
      * @return fragment returned by the action, or null
      */
-    @Override
     protected Fragment getActionByMenuItemId(AppCompatActivity activity, int menuItemId) {
         // This is a linear scan over the last prepared entries. It returns null when the id is
         // unknown or when no menu has been prepared yet.
@@ -260,7 +257,6 @@ public class SecondaryMenuConfig extends MenuConfig
         return null;
     }
 
-    @Override
     public MenuIndexAbleMap<Integer, MenuEntry> getEntries() {
         return this.entries;
     }

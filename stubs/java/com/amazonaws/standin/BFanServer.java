@@ -831,6 +831,8 @@ public class BFanServer implements BFanApiClient {
             JsonObject input = body(body);
             JsonObject upload = input.deepCopy();
             upload.addProperty("file_id", newId());
+            upload.addProperty("url", "https://sportarchive-prod-eu-orgs.s3.amazonaws.com/" + text(input, "org_id") + "/users/"
+                    + caller.identityId + "/" + text(upload, "file_id") + "." + text(input, "extension"));
             array(fan(org(text(input, "org_id")), caller), "uploads").add(upload);
             return answer(upload, UserProfilePictureUpload.class);
         });
@@ -847,7 +849,7 @@ public class BFanServer implements BFanApiClient {
             JsonObject user = fan.getAsJsonObject("user");
             (text(input, "profile_type").equals("business") ? object(user, "business_data") : user).addProperty("photo_url", url);
             JsonObject response = new JsonObject();
-            response.addProperty("photo_url", url);
+            response.addProperty("url", url);
             return answer(response, UserProfilePictureUploadFinishResponse.class);
         });
     }

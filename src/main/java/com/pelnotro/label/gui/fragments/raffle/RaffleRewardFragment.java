@@ -72,7 +72,7 @@ public class RaffleRewardFragment extends BaseFragment<RaffleRewardFragmentBindi
         addRewardImage(reward, getBinding().rewardImage);
         addRewardPoints(reward, getBinding().rewardPoints);
         addRewardTitle(reward, getBinding().rewardTitle);
-        addRewardDescription(reward, getBinding().rewardContentDescription.rewardDescription);
+        addRewardDescription(reward, getBinding().rewardContentDescription.itemDescription);
         addRewardActions(reward, true);
     }
 

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public abstract class BaseObserver<T> {
 
     /** Page size of every paged request */
-    private static final int PAGE_LIMIT = 20;
+    private static final int PAGE_LIMIT = 50;
 
     private final Observable<T> observable;
     private Disposable disposable;

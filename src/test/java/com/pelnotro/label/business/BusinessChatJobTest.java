@@ -1,8 +1,9 @@
 package com.pelnotro.label.business;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
@@ -15,12 +16,15 @@ import com.pelnotro.label.gui.fragments.menu.secondary.nav_business.users.Busine
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 37: business directory and chat between two members of the business club. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class BusinessChatJobTest {
 
     @Test
@@ -30,14 +34,18 @@ public class BusinessChatJobTest {
         BusinessSupport.signIn(bruno, "Bruno", "Keller");
         BusinessSupport.signIn(BusinessSupport.signUp("Alice"), "Alice", "Morel");
 
-        // Alice switches to business mode, finds Bruno in the directory and writes to him.
+        // Alice switches to business mode: her chat list is empty (only its search is hidden),
+        // so she finds Bruno in the directory and writes to him.
         MainScreen main = BusinessSupport.openMain();
-        main.findViewById(R.id.toolbar_business_parent).performClick();
-        AppLauncher.idle(1500);
-        main.findViewById(124).performClick();
-        AppLauncher.idle(500);
+        BusinessSupport.tap(main, R.id.toolbar_business_parent);
+        BusinessSupport.tap(main, 125);
+        Fragment conversations = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content);
+        assertTrue(conversations instanceof BusinessConversationsFragment);
+        assertTrue(conversations.getView().isShown());
+        assertFalse(conversations.getView().findViewById(R.id.business_conversations_search_input).isShown());
+        BusinessSupport.tap(main, 124);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_app_content) instanceof BusinessUsersFragment);
-        BusinessSupport.waitForText(main, "Bruno Keller").performClick();
+        BusinessSupport.tapRow(main, "Bruno Keller");
         Activity profile = AppLauncher.follow(main, 500);
         assertTrue(profile instanceof BusinessUserScreen);
         profile.findViewById(R.id.expanded_chat).performClick();
@@ -51,12 +59,10 @@ public class BusinessChatJobTest {
         // Bruno finds the conversation in his chat list and reads the message in it.
         BusinessSupport.signIn(bruno, "Bruno", "Keller");
         main = BusinessSupport.openMain();
-        AppLauncher.idle(1000);
-        main.findViewById(125).performClick();
-        AppLauncher.idle(500);
+        BusinessSupport.tap(main, 125);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_app_content) instanceof BusinessConversationsFragment);
         assertNotNull(BusinessSupport.waitForText(main, "Alice Morel"));
-        BusinessSupport.waitForText(main, "Lunch at the rink on Friday?").performClick();
+        BusinessSupport.tapRow(main, "Lunch at the rink on Friday?");
         chat = AppLauncher.follow(main, 500);
         assertTrue(chat instanceof BusinessConversationScreen);
         assertNotNull(BusinessSupport.waitForText(chat, "Lunch at the rink on Friday?"));

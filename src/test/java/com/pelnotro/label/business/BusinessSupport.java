@@ -3,12 +3,14 @@ package com.pelnotro.label.business;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
@@ -34,7 +36,9 @@ import com.telranor.sdk.model.UserBusinessCodeInput;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -114,6 +118,17 @@ final class BusinessSupport {
         return user;
     }
 
+    /** Idles until the view is on the screen, then a little more for the screen to settle, and taps it. */
+    static void tap(Activity activity, int id) {
+        long end = System.currentTimeMillis() + 5000;
+        while (activity.findViewById(id) == null && System.currentTimeMillis() < end) {
+            AppLauncher.idle(50);
+        }
+        AppLauncher.idle(1000);
+        activity.findViewById(id).performClick();
+        AppLauncher.idle(500);
+    }
+
     /** Idles until a view showing the text is on the screen, and returns it (null if none shows). */
     static View waitForText(Activity activity, String text) {
         long end = System.currentTimeMillis() + 5000;
@@ -123,6 +138,16 @@ final class BusinessSupport {
             found = findText(activity.getWindow().getDecorView(), text);
         } while (found == null && System.currentTimeMillis() < end);
         return found;
+    }
+
+    /** Taps the list row that shows the text. */
+    static void tapRow(Activity activity, String text) {
+        View row = waitForText(activity, text);
+        assertTrue("A row shows " + text, row != null);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 
     static View findText(View view, String text) {
@@ -140,15 +165,25 @@ final class BusinessSupport {
         return null;
     }
 
-    /** The texts of the bottom dialog shown on the screen, empty when none is shown. */
-    static List<String> dialogTexts(FragmentActivity activity) {
+    /** The window of the bottom dialog shown on the screen, or null. */
+    static View dialogRoot(FragmentActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         AppLauncher.idle(200);
-        List<String> texts = new ArrayList<>();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             Dialog dialog = fragment instanceof FancyBottomDialog ? ((FancyBottomDialog) fragment).getDialog() : null;
             if (dialog != null && dialog.isShowing()) {
-                collectTexts(dialog.getWindow().getDecorView(), texts);
+                return dialog.getWindow().getDecorView();
             }
+        }
+        return null;
+    }
+
+    /** The texts of the bottom dialog shown on the screen, empty when none is shown. */
+    static List<String> dialogTexts(FragmentActivity activity) {
+        List<String> texts = new ArrayList<>();
+        View root = dialogRoot(activity);
+        if (root != null) {
+            collectTexts(root, texts);
         }
         return texts;
     }

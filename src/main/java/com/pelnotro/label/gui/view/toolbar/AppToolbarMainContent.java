@@ -80,7 +80,7 @@ public class AppToolbarMainContent extends FrameLayout {
      */
     private void addBusinessContent() {
         businessBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-        boolean fansAndBusiness = BusinessType.FANS_AND_BUSINESS.getType().equals(GlobalOrganization.getInstance().getBusinessType());
+        boolean fansAndBusiness = BusinessType.FANS_AND_BUSINESS.getType().equals(GlobalOrganization.getInstance().getOrganizationType());
         businessBinding.getRoot().setVisibility(fansAndBusiness && GlobalUser.getInstance().isLogged(false) ? View.VISIBLE : View.GONE);
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.pelnotro.label.config.internal.NotificationType;
 import com.pelnotro.label.global.GlobalOfflineMode;
+import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalSegments;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.game.GameWinPrizeScreen;
@@ -27,8 +28,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The application: gives the app context and the screen currently shown to the rest of the code,
- * and starts what lives as long as the process. The Firestore listeners of the user, segments and
- * offline data are stopped while the app is in the background and started again when it returns.
+ * and starts what lives as long as the process. The Firestore listeners of the organization, user,
+ * segments and offline data are stopped while the app is in the background and started again when
+ * it returns.
  */
 public class AppApplication extends Application {
 
@@ -73,6 +75,7 @@ public class AppApplication extends Application {
             public void onForeground() {
                 // The first start registers them once Firestore is initialized (app start).
                 if (FireStoreService.getInstance().isInitialized()) {
+                    GlobalOrganization.getInstance().onInit();
                     GlobalUser.getInstance().onInit();
                     GlobalSegments.getInstance().onInit();
                     GlobalOfflineMode.getInstance().onInit();
@@ -81,6 +84,7 @@ public class AppApplication extends Application {
 
             @Override
             public void onBackground() {
+                GlobalOrganization.getInstance().onDestroy();
                 GlobalUser.getInstance().onDestroy();
                 GlobalSegments.getInstance().onDestroy();
                 GlobalOfflineMode.getInstance().onDestroy();

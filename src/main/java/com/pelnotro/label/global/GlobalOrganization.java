@@ -23,10 +23,15 @@ import com.pelnotro.label.AppApplication;
 import com.pelnotro.label.config.internal.BusinessType;
 import com.pelnotro.label.gui.activities.webview.AppWebScreen;
 import com.pelnotro.label.gui.dialogs.AppDialogs;
+import com.pelnotro.label.logic.bus.AppBusProvider;
 import com.pelnotro.label.logic.manager.exception.AppExceptionManager;
 import com.pelnotro.label.logic.preferences.AppPreferences;
+import com.pelnotro.label.logic.services.firebase.firestore.callbacks.FireStoreCallback;
+import com.pelnotro.label.logic.services.firebase.firestore.listeners.FireStoreOrganizationListener;
+import com.pelnotro.label.logic.services.firebase.firestore.model.OnOrganizationUpdate;
 import com.pelnotro.label.utils.browser.CustomTabs;
 import com.pelnotro.label.utils.language.AppTranslateUtil;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.List;
 
@@ -39,6 +44,8 @@ import java.util.List;
 public class GlobalOrganization {
 
     private Organization organization;
+
+    private ListenerRegistration listenerRegistration;
 
     public static GlobalOrganization getInstance() {
         return Loader.INSTANCE;
@@ -71,6 +78,40 @@ public class GlobalOrganization {
             this.organization = organization;
             AppPreferences.getInstance().setCurrentOrganization(organization);
         }
+    }
+
+    /**
+     * Starts the real-time listener of the organization document: each change replaces the stored
+     * organization and is posted as OnOrganizationUpdate. An earlier registration is stopped first.
+     */
+    public void onInit() {
+        FireStoreOrganizationListener.getInstance().onStopListenerRegistration(listenerRegistration);
+        listenerRegistration = FireStoreOrganizationListener.getInstance().onAddRealTimeListener(getAWSOrganization(), new FireStoreCallback<Organization>() {
+            @Override
+            public void onLoadStart() {
+            }
+
+            @Override
+            public void onUpdate(Organization response) {
+                // A missing or unreadable document keeps the organization loaded at start.
+                if (response != null) {
+                    setAWSOrganization(response);
+                    AppBusProvider.getInstance().postObject(new OnOrganizationUpdate(response));
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onLoadDone() {
+            }
+        });
+    }
+
+    public void onDestroy() {
+        FireStoreOrganizationListener.getInstance().onStopListenerRegistration(listenerRegistration);
     }
 
     public String getOrganizationId() {

@@ -21,6 +21,7 @@ import com.pelnotro.label.gui.activities.signout.SignOutReach5Screen;
 import com.pelnotro.label.gui.dialogs.AppDialogs;
 import com.pelnotro.label.logic.bus.AppBusProvider;
 import com.pelnotro.label.logic.manager.exception.AppExceptionManager;
+import com.pelnotro.label.logic.models.LoginStatusChanged;
 import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.amazon.AmazonBaseService;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
@@ -541,10 +542,11 @@ public class GlobalUser {
     /**
      * Stores the user in memory and persists it. Organization id, sign-in provider and extra
      * Reach5 data are applied first. Passing null clears both the memory copy and the persisted
-     * copy, which sign-out relies on.
+     * copy, which sign-out relies on. A sign-in or sign-out is posted as LoginStatusChanged.
      */
     public synchronized void setAWSUser(final User userSource) {
 
+        boolean wasLogged = isLogged(false);
         User user = userSource;
         if (user != null) {
             user.setOrgId(GlobalOrganization.getInstance().getOrganizationId());
@@ -561,6 +563,9 @@ public class GlobalUser {
         }
         this.user = user;
         AppPreferences.getInstance().setCurrentUser(this.user);
+        if (wasLogged != isLogged(false)) {
+            AppBusProvider.getInstance().postObject(new LoginStatusChanged(!wasLogged));
+        }
     }
 
     /**

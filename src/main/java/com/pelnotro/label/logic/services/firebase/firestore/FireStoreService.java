@@ -1,13 +1,15 @@
 package com.pelnotro.label.logic.services.firebase.firestore;
 
 import com.pelnotro.label.global.GlobalOfflineMode;
+import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalSegments;
 import com.pelnotro.label.global.GlobalUser;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * Firestore access of the app. Initialized as the last step of the app start, after which the
- * listeners may register; it then starts the global segments, offline mode and user listeners.
+ * listeners may register; it then starts the global organization, segments, offline mode and user
+ * listeners.
  */
 public class FireStoreService {
 
@@ -32,6 +34,7 @@ public class FireStoreService {
         try {
             firebaseFireStore = FirebaseFirestore.getInstance();
 
+            GlobalOrganization.getInstance().onInit();
             GlobalSegments.getInstance().onInit();
             GlobalOfflineMode.getInstance().onInit();
             GlobalUser.getInstance().onInit();

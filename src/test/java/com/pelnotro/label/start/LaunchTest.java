@@ -1,0 +1,87 @@
+package com.pelnotro.label.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.offline.OfflineScreen;
+import com.pelnotro.label.gui.activities.splash.SplashScreen;
+import com.pelnotro.label.gui.fragments.menu.primary.tab_home.HomeFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static com.pelnotro.label.start.StartSupport.advance;
+import static com.pelnotro.label.start.StartSupport.launchMain;
+import static com.pelnotro.label.start.StartSupport.route;
+import static com.pelnotro.label.start.StartSupport.started;
+import static com.pelnotro.label.start.StartSupport.tap;
+import static com.pelnotro.label.start.StartSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1: launching the app, online and offline. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
+public class LaunchTest {
+
+    @After
+    public void tearDown() {
+        ShadowNetworkDown.down = false;
+        StartSupport.reset();
+    }
+
+    @Test
+    public void launchLoadsTheOrganizationAndOpensTheHomeOfTheMainScreen() {
+        MainScreen main = launchMain();
+
+        assertEquals(StartSupport.ORG, GlobalOrganization.getInstance().getOrganizationId());
+        assertNotNull(StartSupport.fragment(main, HomeFragment.class));
+        assertTrue(main.getIntent().getBooleanExtra("EXTRA_SHOW_ADVERTISING", false));
+    }
+
+    @Test
+    @Config(shadows = ShadowNetworkDown.class)
+    public void offlineLaunchShowsTheConnectionDialogUntilContentIsCachedThenTheCachedContent() {
+        ShadowNetworkDown.down = true;
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        advance(500);
+        String ok = splash.getString(R.string.button_ok);
+        assertNotNull(text(splash, splash.getString(R.string.conn_down_title)));
+        tap(splash, ok);
+        assertTrue(splash.isFinishing());
+
+        ShadowNetworkDown.down = false;
+        launchMain();
+        advance(3500);
+
+        ShadowNetworkDown.down = true;
+        List<Intent> intents = route(null);
+        assertEquals(OfflineScreen.class.getName(), intents.get(0).getComponent().getClassName());
+        OfflineScreen offline = (OfflineScreen) AppLauncher.start(intents.get(0));
+        assertNotNull(text(offline, "We are offline"));
+        tap(offline, "Stadium plan");
+        Intent view = started().get(0);
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        assertEquals("ch.lausannehc.LHC.fileprovider", view.getData().getAuthority());
+        assertTrue(view.getData().getPath().endsWith("/stadium-plan.pdf"));
+
+        ShadowNetworkDown.down = false;
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        advance(100);
+        assertTrue(offline.isFinishing());
+    }
+}

@@ -1,5 +1,8 @@
 package com.pelnotro.label.logic.server.observers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
@@ -64,6 +67,11 @@ public abstract class BaseObserver<T> {
      * A null owner runs the request unbound; a destroyed owner does not start it at all.
      */
     public BaseObserver<T> startObserver(@Nullable LifecycleOwner owner) {
+        // Hooks and lifecycles belong to the main thread: a start from another thread moves there.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> startObserver(owner));
+            return this;
+        }
         if (owner != null) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return this;

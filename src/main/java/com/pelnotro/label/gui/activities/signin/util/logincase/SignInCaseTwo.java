@@ -807,7 +807,7 @@ public class SignInCaseTwo {
         Username username = null;
         // The username is sent for checking only when it differs from the one at start. A null
         // here skips the check.
-        if (!currentUsername.equals(user.getUsername())) {
+        if (!TextUtils.equals(currentUsername, user.getUsername())) {
             username = new Username();
             username.setUsername(user.getUsername());
             username.setOrgId(GlobalOrganization.getInstance().getOrganizationId());

@@ -553,7 +553,8 @@ public class BFanServer implements BFanApiClient {
     }
 
     /**
-     * Stores a score prediction; the split of winners and draws among predictions follows it.
+     * Stores a score prediction, or replaces the user's earlier one while the game is open; the
+     * split of winners and draws among predictions follows it.
      */
     @Override
     public Success predictPost(PredictionPostData body) {
@@ -562,13 +563,20 @@ public class BFanServer implements BFanApiClient {
             JsonObject org = org(text(input, "org_id"));
             JsonObject fan = fan(org, caller);
             JsonObject prediction = openGame(org, "prediction", text(input, "prediction_id"));
-            answerOnce(fan, prediction);
             JsonObject details = prediction.getAsJsonObject("details");
+            JsonObject previous = object(fan, "predictions").getAsJsonObject(text(prediction, "id"));
+            if (previous == null) {
+                answerOnce(fan, prediction);
+                details.addProperty("participants", number(details, "participants") + 1);
+                award(fan, number(details, "answerPoints"), "prediction", "Prediction");
+            } else {
+                String before = outcome(number(previous, "team1_score"), number(previous, "team2_score"));
+                details.addProperty(before, number(details, before) - 1);
+            }
             long team1 = number(input, "team1_score");
             long team2 = number(input, "team2_score");
-            String outcome = team1 > team2 ? "team1winner" : team2 > team1 ? "team2winner" : "draw";
+            String outcome = outcome(team1, team2);
             details.addProperty(outcome, number(details, outcome) + 1);
-            details.addProperty("participants", number(details, "participants") + 1);
             JsonObject response = new JsonObject();
             response.addProperty("prediction_id", text(prediction, "id"));
             response.addProperty("identity_id", caller.identityId);
@@ -576,9 +584,12 @@ public class BFanServer implements BFanApiClient {
             response.addProperty("team2_score", team2);
             response.addProperty("timestamp", now());
             object(fan, "predictions").add(text(prediction, "id"), response);
-            award(fan, number(details, "answerPoints"), "prediction", "Prediction");
             return success("Prediction saved");
         });
+    }
+
+    private static String outcome(long team1, long team2) {
+        return team1 > team2 ? "team1winner" : team2 > team1 ? "team2winner" : "draw";
     }
 
     // ---- events ----
@@ -1381,7 +1392,7 @@ public class BFanServer implements BFanApiClient {
 
     private static void answerOnce(JsonObject fan, JsonObject game) {
         if (strings(fan, "answered").contains(text(game, "id"))) {
-            throw badRequest("error_already_answered", "The user already answered");
+            throw badRequest("error_game_already_answered", "The user already answered");
         }
         array(fan, "answered").add(text(game, "id"));
     }

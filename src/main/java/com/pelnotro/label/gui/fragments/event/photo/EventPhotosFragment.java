@@ -365,7 +365,7 @@ public class EventPhotosFragment extends BaseFragment<EventPhotosFragmentBinding
     /**
      * The type Bus listener.
      */
-    private class BusListener extends AppBusListener {
+    public class BusListener extends AppBusListener {
 
         @SuppressWarnings("unused")
         @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)

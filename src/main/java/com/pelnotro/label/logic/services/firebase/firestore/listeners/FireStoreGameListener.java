@@ -96,9 +96,9 @@ public class FireStoreGameListener extends FireStoreBaseListener {
      * This method prepare game data for presentation layer
      */
     private Game getPreparedObject(Game cachedGame, DocumentSnapshot documentSnapshot) {
-        // The game is returned unchanged when the snapshot is null or the type matches none of the
-        // known game types.
-        if (cachedGame != null && documentSnapshot != null) {
+        // The game is returned unchanged when the snapshot has no data or the type matches none of
+        // the known game types.
+        if (cachedGame != null && documentSnapshot != null && documentSnapshot.getData() != null) {
             // getType is dereferenced directly, so a game with a null type throws here.
             if (cachedGame.getType().equals(GameType.QUIZZ.getStringType())) {
                 cachedGame.setDetails(getQuestionDetails(cachedGame, documentSnapshot));

@@ -1,0 +1,38 @@
+package com.pelnotro.label.media;
+
+import com.pelnotro.label.R;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.fragments.menu.primary.tab_games.TeamGamesFragment;
+import com.telranor.sdk.model.Answer;
+import com.telranor.sdk.model.Poll;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 16: a fan answers a poll from the Games tab and the server keeps the answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
+public class FanGamesTest {
+
+    @Test
+    public void pollAnswerTappedIsStored() {
+        MainScreen main = FanApp.startSignedIn();
+        FanApp.openMenu(main, R.string.menu_games);
+        TeamGamesFragment games = FanApp.shown(main, TeamGamesFragment.class);
+
+        FanApp.tapText(games.getView(), "Vintage white");
+
+        Poll poll = FanApp.game("poll", Poll.class);
+        assertTrue(poll.isResponded());
+        assertEquals("Vintage white", poll.getAnswers().stream().filter(Answer::getResponded).findFirst().get().getText());
+    }
+}

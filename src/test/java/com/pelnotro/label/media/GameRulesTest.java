@@ -1,0 +1,156 @@
+package com.pelnotro.label.media;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnotro.label.R;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.fragments.menu.primary.tab_games.TeamGamesFragment;
+import com.pelnotro.label.gui.fragments.menu.primary.tab_games.adapter.GamesAdapter;
+import com.pelnotro.label.gui.fragments.menu.primary.tab_games.holders.GameBaseHolder;
+import com.pelnotro.label.utils.gson.AppGson;
+import com.telranor.sdk.model.EventSimple;
+import com.telranor.sdk.model.Game;
+import com.telranor.sdk.model.GameRequirements;
+import com.telranor.sdk.model.Poll;
+import com.telranor.sdk.model.PollPostData;
+import com.telranor.sdk.model.Prediction;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 16's rules: the requirements GameBaseHolder checks before it posts an answer, the answer the
+ * server refuses, and a prediction changed before the match.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
+public class GameRulesTest {
+
+    @Test
+    public void requirementsStopTheAnswerWithTheirPrompt() {
+        MainScreen main = FanApp.startSignedIn();
+        GameBaseHolder<?> holder = pollHolder(main);
+        Game game = item(holder);
+
+        answerWith(holder, game, requirements(true, false, false), null);
+        FanApp.assertDialogShows(main.getString(R.string.game_raffle_required_address));
+
+        Shadows.shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        answerWith(holder, game, requirements(false, true, false), null);
+        FanApp.assertDialogShows(main.getString(R.string.game_raffle_required_notifications_title));
+
+        answerWith(holder, game, requirements(false, false, true), event("evt-lhc-geneve"));
+        FanApp.assertDialogShows(main.getString(R.string.game_raffle_required_check_in_title));
+        answerWith(holder, game, requirements(false, false, true), event("evt-lhc-zug"));
+        FanApp.assertDialogShows(main.getString(R.string.game_raffle_required_2h_before));
+
+        game.setSegmentsAccessibility(Collections.singletonList("season_ticket"));
+        answerWith(holder, game, null, null);
+        FanApp.assertDialogShows(main.getString(R.string.segment_restricted_title));
+
+        assertFalse(FanApp.game("poll", Poll.class).isResponded());
+    }
+
+    @Test
+    public void refusedAnswerIsUndoneAndShown() {
+        MainScreen main = FanApp.startSignedIn();
+        TeamGamesFragment games = openGames(main);
+        PollPostData elsewhere = new PollPostData();
+        elsewhere.setOrgId(FanApp.orgId());
+        elsewhere.setPollId("game-poll-jersey");
+        elsewhere.setAnswerId("a1");
+        FanApp.server().pollAnswerPost(elsewhere);
+
+        FanApp.tapText(games.getView(), "Vintage white");
+        FanApp.settle(10);
+
+        FanApp.assertDialogShows(main.getString(R.string.error_game_already_answered));
+        Poll shown = AppGson.getInstance().getGson().fromJson(item(pollHolder(main)).getDetails().toString(), Poll.class);
+        assertFalse(shown.isResponded());
+    }
+
+    @Test
+    public void predictionCanBeChangedBeforeTheMatch() {
+        MainScreen main = FanApp.startSignedIn();
+        TeamGamesFragment games = openGames(main);
+        View card = cardOf(FanApp.waitForText(games.getView(), main.getString(R.string.game_prediction_question)));
+        Prediction before = FanApp.game("prediction", Prediction.class);
+
+        FanApp.tap(card.findViewById(R.id.game_prediction_play));
+        FanApp.settle(10);
+        assertEquals(before.getDraw() + 1, (int) FanApp.game("prediction", Prediction.class).getDraw());
+        ((NumberPicker) card.findViewById(R.id.game_prediction_team_1_picker)).setValue(3);
+        FanApp.tap(card.findViewById(R.id.game_prediction_play));
+        FanApp.settle(10);
+
+        Prediction after = FanApp.game("prediction", Prediction.class);
+        assertEquals(3, (int) after.getResponse().getTeam1Score());
+        assertEquals((int) before.getDraw(), (int) after.getDraw());
+        assertEquals(before.getTeam1winner() + 1, (int) after.getTeam1winner());
+        assertEquals(before.getParticipants() + 1, (int) after.getParticipants());
+    }
+
+    private static TeamGamesFragment openGames(MainScreen main) {
+        FanApp.openMenu(main, R.string.menu_games);
+        return FanApp.shown(main, TeamGamesFragment.class);
+    }
+
+    private static GameBaseHolder<?> pollHolder(MainScreen main) {
+        TeamGamesFragment games = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content) instanceof TeamGamesFragment
+                ? FanApp.shown(main, TeamGamesFragment.class) : openGames(main);
+        View card = cardOf(FanApp.waitForText(games.getView(), "Which jersey"));
+        return (GameBaseHolder<?>) ((RecyclerView) card.getParent()).getChildViewHolder(card);
+    }
+
+    private static Game item(GameBaseHolder<?> holder) {
+        RecyclerView list = (RecyclerView) holder.itemView.getParent();
+        return (Game) ((GamesAdapter) list.getAdapter()).getItems().get(holder.getAdapterPosition());
+    }
+
+    /** The row of the games list that holds a view. */
+    private static View cardOf(View view) {
+        View row = view;
+        while (!(row.getParent() instanceof RecyclerView && ((RecyclerView) row.getParent()).getAdapter() instanceof GamesAdapter)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static void answerWith(GameBaseHolder<?> holder, Game game, GameRequirements requirements, EventSimple event) {
+        Poll poll = AppGson.getInstance().getGson().fromJson(game.getDetails().toString(), Poll.class);
+        poll.setRequirements(requirements);
+        poll.setEventInfo(event);
+        holder.pollParticipateAction(game, poll, poll.getAnswers().get(0));
+        FanApp.settle(10);
+    }
+
+    private static GameRequirements requirements(boolean address, boolean notifications, boolean checkedIn) {
+        GameRequirements requirements = new GameRequirements();
+        requirements.setAddress(address);
+        requirements.setNotifications(notifications);
+        requirements.setCheckedIn(checkedIn);
+        return requirements;
+    }
+
+    private static EventSimple event(String id) {
+        EventSimple event = new EventSimple();
+        event.setId(id);
+        return event;
+    }
+}

@@ -1,0 +1,124 @@
+package com.pelnotro.label.account;
+
+import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.lolodev.fancydialogs.FancyBottomDialog;
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.tickets.TicketDetailsScreen;
+import com.pelnotro.label.gui.fragments.menu.secondary.nav_ticket.TicketsFragment;
+import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
+import com.telranor.tickets.sdk.model.Ticket;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class TicketsTest {
+
+    @Test
+    public void fanGeneratesTheBarcodeAndNamesTheSpectatorOfATicketOfHisOtherEmail() throws Exception {
+        View details = openTicket("tk-1001");
+        View generate = details.findViewById(R.id.item_qr_code_generate);
+        assertEquals(View.VISIBLE, generate.getVisibility());
+        generate.performClick();
+        AppLauncher.idle(1000);
+
+        String barcode = serverTicket("int-secutix-1", "tk-1001").getBarcode();
+        assertFalse(barcode.isEmpty());
+        AppCompatImageView code = details.findViewById(R.id.item_bare_code);
+        assertEquals(View.VISIBLE, code.getVisibility());
+        assertTrue(code.getDrawable() instanceof BitmapDrawable);
+        assertEquals(View.GONE, details.findViewById(R.id.item_qr_code_generate).getVisibility());
+
+        details.findViewById(R.id.item_more_options).performClick();
+        FragmentActivity screen = (FragmentActivity) details.getContext();
+        AccountSupport.dialog(screen).getCustomView().findViewById(R.id.item_rename).performClick();
+        FancyBottomDialog rename = AccountSupport.dialog(screen);
+        ((TextView) rename.getCustomView().findViewById(R.id.item_first_name)).setText("Lea");
+        ((TextView) rename.getCustomView().findViewById(R.id.item_last_name)).setText("Favre");
+        rename.getDialogPositiveButton().performClick();
+        AppLauncher.idle(1000);
+        assertEquals("Lea", serverTicket("int-secutix-1", "tk-1001").getSpectator().getFirstname());
+        assertEquals("Favre", serverTicket("int-secutix-1", "tk-1001").getSpectator().getLastname());
+    }
+
+    @Test
+    public void barcodeCannotBeGeneratedBeforeItsGenerationDate() throws Exception {
+        View details = openTicket("tk-1002");
+        assertEquals(View.GONE, details.findViewById(R.id.item_qr_code_generate).getVisibility());
+        TextView info = details.findViewById(R.id.item_qr_code_info);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertTrue(info.getText().toString(), info.getText().toString().matches(".*\\d+d \\d+h \\d+m \\d+s.*"));
+        assertTrue(serverTicket("int-secutix-1", "tk-1002").getBarcode().isEmpty());
+    }
+
+    /** A fan whose approved second e-mail holds tickets picks it in My tickets and opens a ticket. */
+    private static View openTicket(String ticketId) throws Exception {
+        String identityId = AccountSupport.signedInFan("Alex");
+        Map<String, Object> email = new HashMap<>();
+        email.put("email", "fan@example.com");
+        email.put("state", "approved");
+        FirebaseFirestore.getInstance().collection("users").document(identityId)
+                .collection("useremails").document("fan").set(email);
+        MainScreen main = AccountSupport.openApp();
+        AccountSupport.openDrawerEntry(main, "My tickets");
+        Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content);
+        assertTrue(fragment instanceof TicketsFragment);
+
+        Spinner accounts = fragment.getView().findViewById(R.id.tickets_accounts_spinner);
+        assertEquals(2, accounts.getCount());
+        accounts.setSelection(1);
+        AppLauncher.idle(1000);
+        RecyclerView events = fragment.getView().findViewById(R.id.recycler_view);
+        assertEquals(1, events.getAdapter().getItemCount());
+        RecyclerView tickets = events.getChildAt(0).findViewById(R.id.recycler_view);
+        String owner = ticketId.equals("tk-1001") ? "Alex Muller" : "Ticket 2";
+        View row = null;
+        for (int position = 0; position < tickets.getAdapter().getItemCount() && row == null; position++) {
+            tickets.scrollToPosition(position);
+            AppLauncher.idle(50);
+            View item = tickets.findViewHolderForAdapterPosition(position).itemView;
+            if (AccountSupport.findWithText(item, owner) != null) {
+                row = item;
+            }
+        }
+        row.performClick();
+        Activity details = AppLauncher.follow(main, 1000);
+        assertTrue(details instanceof TicketDetailsScreen);
+        RecyclerView pages = details.findViewById(R.id.recycler_view);
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            if (AccountSupport.findWithText(pages.getChildAt(i), owner) != null) {
+                return pages.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No page of " + ticketId);
+    }
+
+    private static Ticket serverTicket(String integrationId, String ticketId) {
+        return AmazonSwitchManager.getInstance().getAuthBFanTicketsApiClient()
+                .ticketsOrgIdGet(GlobalOrganization.getInstance().getOrganizationId(), integrationId)
+                .getItems().get(0).getTickets().stream()
+                .filter(ticket -> ticket.getTicketId().equals(ticketId)).findFirst().get();
+    }
+}

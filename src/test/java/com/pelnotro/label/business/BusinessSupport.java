@@ -56,8 +56,9 @@ final class BusinessSupport {
     private BusinessSupport() {
     }
 
-    /** Starts the app past the intro, as a returning user does, and returns the screen reached. */
+    /** Starts the app past the intro with no one signed in, and returns the screen reached. */
     static Activity startApp() {
+        GlobalUser.getInstance().setAWSUser(null);
         AppPreferences.getInstance().setShowIntro(false);
         return AppLauncher.follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), 3000);
     }
@@ -125,7 +126,9 @@ final class BusinessSupport {
             AppLauncher.idle(50);
         }
         AppLauncher.idle(1000);
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        assertTrue("View " + id + " is shown", view != null && view.isShown());
+        view.performClick();
         AppLauncher.idle(500);
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -37,11 +38,14 @@ import static org.junit.Assert.assertNotNull;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class AppLauncher {
 
-    /** Idles the main looper while background threads post back, for at most the given time. */
+    /**
+     * Idles the main looper while background threads post back, for at most the given time; the
+     * looper's clock moves on with it, so delayed work runs too.
+     */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -82,12 +82,12 @@ final class StartSupport {
         AppLauncher.idle(Math.max(millis, 100));
     }
 
-    /** The intents the app has started since the last call, in order; none of them is started here. */
+    /** The intents the app has started since the last call, oldest first; none of them is started here. */
     static List<Intent> started() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         List<Intent> intents = new ArrayList<>();
         for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
-            intents.add(next);
+            intents.add(0, next);
         }
         return intents;
     }

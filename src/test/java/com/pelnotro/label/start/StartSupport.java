@@ -3,6 +3,8 @@ package com.pelnotro.label.start;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -44,11 +47,12 @@ final class StartSupport {
     private StartSupport() {
     }
 
-    /** Undoes what outlives a test in the process: a signed-in user and a changed organization document. */
+    /** Undoes what outlives a test in the process: a signed-in user and changed Firestore documents. */
     static void reset() {
         GlobalUser.getInstance().setAWSUser(null);
         organizationDocument().delete();
-        advance(0);
+        setMenus(JsonParser.parseReader(resource("/firebase/firestore.json")).getAsJsonObject()
+                .get("organizations/" + ORG + "/menus/build").toString());
     }
 
     /** Launches the app as its icon, a notification or a link does, and follows it to the screen it settles on. */
@@ -82,6 +86,16 @@ final class StartSupport {
         AppLauncher.idle(Math.max(millis, 100));
     }
 
+    /** Lets the screen draw frames for a second, as the display does, so that animations run by drawing (the drawer's) end. */
+    static void frames(Activity activity) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            activity.getWindow().getDecorView().draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        advance(100);
+    }
+
     /** The intents the app has started since the last call, oldest first; none of them is started here. */
     static List<Intent> started() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -94,9 +108,12 @@ final class StartSupport {
 
     /** The organization the stand-in server serves, as the app reads it. */
     static Organization seedOrganization() {
-        InputStreamReader reader = new InputStreamReader(StartSupport.class.getResourceAsStream("/standin/bfan-seed.json"), StandardCharsets.UTF_8);
-        return new Gson().fromJson(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("organizations")
-                .getAsJsonObject(ORG).get("organization"), Organization.class);
+        return new Gson().fromJson(JsonParser.parseReader(resource("/standin/bfan-seed.json")).getAsJsonObject()
+                .getAsJsonObject("organizations").getAsJsonObject(ORG).get("organization"), Organization.class);
+    }
+
+    private static InputStreamReader resource(String path) {
+        return new InputStreamReader(StartSupport.class.getResourceAsStream(path), StandardCharsets.UTF_8);
     }
 
     /** Publishes the served organization with a change in its Firestore document, which the app follows live. */
@@ -109,6 +126,16 @@ final class StartSupport {
 
     static DocumentReference organizationDocument() {
         return FirebaseFirestore.getInstance().collection("organizations").document(ORG);
+    }
+
+    /** Replaces the menus of the organization (a JSON document), which the app follows live. */
+    static void setMenus(String json) {
+        menusDocument().set(new Gson().fromJson(json, Map.class));
+        advance(200);
+    }
+
+    static DocumentReference menusDocument() {
+        return organizationDocument().collection("menus").document("build");
     }
 
     /** Makes a browser with Custom Tabs the one the app finds, as on most phones. */
@@ -138,16 +165,17 @@ final class StartSupport {
 
     /** The shown view with exactly this text, in the screen or in one of its dialogs; null when none. */
     static View text(FragmentActivity activity, String text) {
-        View view = text(activity.getWindow().getDecorView(), text);
+        View view = find(activity.getWindow().getDecorView(), text);
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (view == null && fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
-                view = text(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text);
+                view = find(((DialogFragment) fragment).getDialog().getWindow().getDecorView(), text);
             }
         }
         return view;
     }
 
-    private static View text(View view, String text) {
+    /** The shown view with exactly this text inside the given view; null when none. */
+    static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -156,7 +184,7 @@ final class StartSupport {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
@@ -167,7 +195,15 @@ final class StartSupport {
 
     /** Taps the shown view with this text, or the nearest clickable view holding it. */
     static void tap(FragmentActivity activity, String text) {
-        View view = text(activity, text);
+        tapShown(text(activity, text), text);
+    }
+
+    /** Taps the view with this text inside the given view, or the nearest clickable view holding it. */
+    static void tap(View root, String text) {
+        tapShown(find(root, text), text);
+    }
+
+    private static void tapShown(View view, String text) {
         if (view == null) {
             throw new AssertionError("Nothing shows \"" + text + "\"");
         }

@@ -1,0 +1,131 @@
+package com.pelnotro.label.start;
+
+import android.view.Menu;
+import android.view.View;
+
+import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
+import com.pelnotro.label.gui.activities.signin.SignInScreen;
+import com.pelnotro.label.gui.fragments.menu.primary.tab_home.HomeFragment;
+import com.pelnotro.label.gui.fragments.menu.secondary.nav_news.NewsFragment;
+import com.telranor.sdk.model.Segmentation;
+import com.telranor.sdk.model.User;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.List;
+
+import static com.pelnotro.label.start.StartSupport.advance;
+import static com.pelnotro.label.start.StartSupport.changeOrganization;
+import static com.pelnotro.label.start.StartSupport.frames;
+import static com.pelnotro.label.start.StartSupport.launchMain;
+import static com.pelnotro.label.start.StartSupport.menusDocument;
+import static com.pelnotro.label.start.StartSupport.setMenus;
+import static com.pelnotro.label.start.StartSupport.started;
+import static com.pelnotro.label.start.StartSupport.tap;
+import static com.pelnotro.label.start.StartSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The main screen's structure: bottom menu, drawer and toolbar, with menus from Firestore or coded defaults. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
+public class MainScreenTest {
+
+    private static final String FIXED_DRAWER_ENTRIES = " Invite friends Settings Sign in Powered by";
+
+    @After
+    public void tearDown() {
+        StartSupport.reset();
+    }
+
+    @Test
+    public void mainScreenShowsTheFirestoreMenusAndOpensTheirEntries() {
+        MainScreen main = launchMain();
+        assertEquals("Home Events Social Games More", bottom(main));
+        assertEquals("News Web TV Photos Rewards Partners Roster Ranking Store  Info Club website" + FIXED_DRAWER_ENTRIES, drawer(main));
+
+        main.findViewById(MenuOption.MENU_MORE.getMenuItemId()).performClick();
+        frames(main);
+        assertTrue(main.getSecondaryMenu().isDrawerOpen());
+        tap(main.findViewById(R.id.main_right_navigation), "News");
+        frames(main);
+        assertFalse(main.getSecondaryMenu().isDrawerOpen());
+        assertTrue(content(main) instanceof NewsFragment);
+
+        main.findViewById(R.id.toolbar_user_parent).performClick();
+        List<android.content.Intent> intents = started();
+        assertEquals(SignInScreen.class.getName(), intents.get(intents.size() - 1).getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutFirestoreMenusTheCodedDefaultsShowWhatTheModulesAllow() {
+        menusDocument().delete();
+        changeOrganization(org -> {
+            org.getSettings().getModules().setGames(false);
+            org.getUrls().setCashless("");
+        });
+        MainScreen main = launchMain();
+
+        assertEquals("Home Events Social More", bottom(main));
+        assertEquals("Tickets Store Ranking Videos News Rewards Roster Info Photos Partners My tickets Map Food & drinks"
+                + FIXED_DRAWER_ENTRIES, drawer(main));
+    }
+
+    @Test
+    public void menuEntriesFollowOrganizationChangesUserSegmentsAndLoginRequirement() {
+        MainScreen main = launchMain();
+        changeOrganization(org -> org.getSettings().getModules().setRewards(false));
+        assertEquals("News Web TV Photos Partners Roster Ranking Store  Info Club website" + FIXED_DRAWER_ENTRIES, drawer(main));
+
+        User fan = new User();
+        fan.setUsername("fan");
+        Segmentation segmentation = new Segmentation();
+        segmentation.setList(Collections.singletonList("season_ticket"));
+        fan.setSegmentation(segmentation);
+        GlobalUser.getInstance().setAWSUser(fan);
+        setMenus("{'menus':{'bottom':[{'id':'b1','type':'games','title':'Games'}],'side':["
+                + "{'id':'s1','type':'photos','title':'Photos','segments_visibility':['premium']},"
+                + "{'id':'s2','type':'partners','title':'Partners','segments_visibility':['season_ticket']},"
+                + "{'id':'s3','type':'news','title':'News','logged_access':true}]}}");
+        assertEquals("Home Games More", bottom(main));
+        assertEquals("Partners News Invite friends Settings Sign out Powered by", drawer(main));
+
+        GlobalUser.getInstance().setAWSUser(null);
+        main.findViewById(MenuOption.MENU_MORE.getMenuItemId()).performClick();
+        frames(main);
+        tap(main.findViewById(R.id.main_right_navigation), "News");
+        frames(main);
+        assertNotNull(text(main, main.getString(R.string.sign_in_title)));
+        assertTrue(content(main) instanceof HomeFragment);
+    }
+
+    private static Object content(MainScreen main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_app_content);
+    }
+
+    private static String bottom(MainScreen main) {
+        return titles(main.getPrimaryMenu().getBottomNavigationBar().getMenu());
+    }
+
+    private static String drawer(MainScreen main) {
+        return titles(main.getSecondaryMenu().getCurrentMenu());
+    }
+
+    private static String titles(Menu menu) {
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < menu.size(); i++) {
+            titles.append(i > 0 ? " " : "").append(menu.getItem(i).getTitle());
+        }
+        return titles.toString();
+    }
+}

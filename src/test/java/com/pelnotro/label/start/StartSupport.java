@@ -83,7 +83,7 @@ final class StartSupport {
     /** Lets time pass on the app's clock, running what was delayed, and lets background work post back. */
     static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        AppLauncher.idle(Math.max(millis, 100));
+        AppLauncher.idle(Math.min(Math.max(millis, 100), 500));
     }
 
     /** Lets the screen draw frames for a second, as the display does, so that animations run by drawing (the drawer's) end. */

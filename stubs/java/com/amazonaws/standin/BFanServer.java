@@ -32,6 +32,8 @@ import static com.amazonaws.standin.ServerData.visibleTo;
 import android.util.Log;
 
 import com.amazonaws.auth.AWSCredentialsProvider;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -773,6 +775,9 @@ public class BFanServer implements BFanApiClient {
                     user.add(key, input.get(key));
                 }
             }
+            if (!user.has("username")) {
+                user.addProperty("username", "");
+            }
             user.addProperty("login_count", number(user, "login_count") + 1);
             user.addProperty("last_login", now());
             return answer(fullUser(org, caller.identityId), User.class);
@@ -1165,8 +1170,36 @@ public class BFanServer implements BFanApiClient {
     private <T> T call(Request<T> request) {
         ServerData.Caller caller = ServerData.caller(credentialsProvider);
         synchronized (ServerData.getInstance()) {
-            return request.run(caller);
+            T answer = request.run(caller);
+            if (caller.authenticated) {
+                publish(caller.identityId);
+            }
+            return answer;
         }
+    }
+
+    /**
+     * Keeps the Firestore document users/{identity id}, with its useremails and userintegrations,
+     * in step with the user's state, as the backend does: the profile, plus points by organization.
+     */
+    private static void publish(String identityId) {
+        JsonObject document = new JsonObject();
+        JsonObject points = new JsonObject();
+        ServerData.getInstance().getSeed().getAsJsonObject("organizations").entrySet().forEach(entry -> {
+            JsonObject org = entry.getValue().getAsJsonObject();
+            if (object(org, "fans").has(identityId)) {
+                fullUser(org, identityId).entrySet().forEach(field -> document.add(field.getKey(), field.getValue()));
+                points.add(entry.getKey(), document.remove("points"));
+            }
+        });
+        if (points.size() == 0) {
+            return;
+        }
+        document.add("points", points);
+        DocumentReference reference = FirebaseFirestore.getInstance().collection("users").document(identityId);
+        reference.set(document);
+        items(document, "emails").forEach(email -> reference.collection("useremails").document(text(email, "email")).set(email));
+        items(document, "integrations").forEach(integration -> reference.collection("userintegrations").document(text(integration, "id")).set(integration));
     }
 
     private static JsonObject org(String orgId) {

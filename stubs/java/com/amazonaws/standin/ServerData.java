@@ -69,6 +69,14 @@ public final class ServerData {
         return account == null ? null : GSON.fromJson(account, new TypeToken<Map<String, String>>() { }.getType());
     }
 
+    /**
+     * The organization as the server answers it, whose settings (modules, integrations) the
+     * club's staff change in the back office.
+     */
+    public synchronized JsonObject getOrganization(String orgId) {
+        return org(orgId).getAsJsonObject("organization");
+    }
+
     synchronized JsonObject getSeed() {
         return seed;
     }

@@ -1,5 +1,8 @@
 package com.pelnotro.label.logic.server.observers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
@@ -61,9 +64,14 @@ public abstract class BaseObserver<T> {
     }
 
     /**
-     * A null owner runs the request unbound; a destroyed owner does not start it at all.
+     * A null owner runs the request unbound; a destroyed owner does not start it at all. Started
+     * from another thread, it starts on the main thread, where the owner's lifecycle is watched.
      */
     public BaseObserver<T> startObserver(@Nullable LifecycleOwner owner) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> startObserver(owner));
+            return this;
+        }
         if (owner != null) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return this;

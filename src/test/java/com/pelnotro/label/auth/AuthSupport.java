@@ -1,0 +1,132 @@
+package com.pelnotro.label.auth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.amazonaws.standin.ServerData;
+import com.amazonaws.standin.UserPoolServer;
+import com.google.gson.JsonObject;
+import com.lolodev.fancydialogs.FancyBottomDialog;
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.splash.SplashScreen;
+import com.pelnotro.label.gui.dialogs.AppDialogs;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/** Shared steps of the sign-in tests: organization settings, a fresh app start, accounts, dialogs. */
+final class AuthSupport {
+    static final String ORG = "lausannehockeyclub";
+    static final String PASSWORD = "Secret-123";
+    private static JsonObject original;
+
+    private AuthSupport() {
+    }
+
+    /** The organization on the server, whose settings a test may change before the app starts. */
+    static JsonObject organization() {
+        JsonObject organization = ServerData.getInstance().getOrganization(ORG);
+        if (original == null) {
+            original = organization.deepCopy();
+        }
+        return organization;
+    }
+
+    static JsonObject modules() {
+        return organization().getAsJsonObject("settings").getAsJsonObject("modules");
+    }
+
+    static JsonObject integrations() {
+        return organization().getAsJsonObject("integrations");
+    }
+
+    /** Puts back the settings the tests changed. */
+    static void restoreOrganization() {
+        if (original != null) {
+            JsonObject organization = organization();
+            new ArrayList<>(organization.keySet()).forEach(organization::remove);
+            original.entrySet().forEach(entry -> organization.add(entry.getKey(), entry.getValue().deepCopy()));
+        }
+    }
+
+    /** Starts the app signed out from the splash and returns the screen it reaches. */
+    static Activity startApp() {
+        UserPoolServer.getInstance().signOut();
+        GlobalUser.getInstance().setAWSUser(null);
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        return AppLauncher.follow(splash, 5000);
+    }
+
+    /** Signs up a new user pool account with its e-mail as user name. */
+    static String newAccount() {
+        String email = "fan-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        Map<String, String> attributes = new HashMap<>();
+        attributes.put("email", email);
+        UserPoolServer.getInstance().signUp(email, PASSWORD, attributes);
+        return email;
+    }
+
+    /** The next screen the app asks for, waiting for background work, without starting it; or null. */
+    static Intent nextScreen(Activity activity) {
+        ShadowApplication app = Shadows.shadowOf(activity.getApplication());
+        for (int i = 0; i < 50; i++) {
+            Intent next = app.getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            AppLauncher.idle(100);
+        }
+        return null;
+    }
+
+    static String nextScreenName(Activity activity) {
+        Intent next = nextScreen(activity);
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Runs the main looper's clock on, so delayed posts run, while background work posts back. */
+    static void wait(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            AppLauncher.idle(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    static FancyBottomDialog dialog() {
+        return AppDialogs.getInstance().getBottomDialog();
+    }
+
+    /** The texts of the dialog shown last: title, message, fields and buttons. */
+    static String dialogText() {
+        StringBuilder text = new StringBuilder();
+        collectText(dialog().getView(), text);
+        return text.toString();
+    }
+
+    static void tapDialogButton() {
+        dialog().getDialogPositiveButton().performClick();
+        wait(1);
+    }
+
+    private static void collectText(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.pelnotro.label.auth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
+import com.pelnotro.label.gui.activities.signin.SignInScreen;
+import com.telranor.sdk.model.User;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
+public class SignInTest {
+
+    @After
+    public void tearDown() {
+        AuthSupport.restoreOrganization();
+    }
+
+    /** Job 3: e-mail sign-in of a new fan, who completes the profile and lands on the main screen. */
+    @Test
+    public void emailSignInCompletesProfileAndOpensMain() {
+        String email = AuthSupport.newAccount();
+        Activity signIn = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInScreen.class));
+        signIn.findViewById(R.id.login_email_button).performClick();
+        Activity emailScreen = AppLauncher.follow(signIn, 2000);
+        connect(emailScreen, email, AuthSupport.PASSWORD);
+
+        View step1 = AuthSupport.dialog().getCustomView();
+        assertEquals(email, ((EditText) step1.findViewById(R.id.item_email)).getText().toString());
+        String username = "fan" + System.nanoTime() % 100000;
+        ((EditText) step1.findViewById(R.id.item_username)).setText(username);
+        ((EditText) step1.findViewById(R.id.item_firstname)).setText("Alex");
+        ((EditText) step1.findViewById(R.id.item_lastname)).setText("Rochat");
+        AuthSupport.tapDialogButton();
+        AuthSupport.tapDialogButton();
+        AuthSupport.wait(4);
+
+        assertEquals(MainScreen.class.getName(), AuthSupport.nextScreenName(emailScreen));
+        User user = GlobalUser.getInstance().getAWSUser();
+        assertTrue(GlobalUser.getInstance().isLogged(false));
+        assertEquals(username, user.getUsername());
+        Map<String, Object> document = firestoreDocument("users/" + user.getIdentityId());
+        assertEquals("Alex", document.get("firstname"));
+        assertEquals(1L, document.get("login_count"));
+        assertTrue(((Map<?, ?>) document.get("points")).containsKey(AuthSupport.ORG));
+    }
+
+    /** A wrong password and an unknown address are refused with their own messages. */
+    @Test
+    public void wrongPasswordAndUnknownUserAreRefused() {
+        String email = AuthSupport.newAccount();
+        Activity emailScreen = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInEmailScreen.class));
+
+        connect(emailScreen, email, "Wrong-password");
+        assertTrue(AuthSupport.dialogText().contains(emailScreen.getString(R.string.sign_in_bad_credentials_err)));
+
+        connect(emailScreen, "nobody-" + email, AuthSupport.PASSWORD);
+        assertTrue(AuthSupport.dialogText().contains(emailScreen.getString(R.string.sign_in_user_not_found_err)));
+        assertFalse(GlobalUser.getInstance().isLogged(false));
+    }
+
+    private static void connect(Activity emailScreen, String email, String password) {
+        ((EditText) emailScreen.findViewById(R.id.sign_in_input_email)).setText(email);
+        ((EditText) emailScreen.findViewById(R.id.sign_in_input_password)).setText(password);
+        emailScreen.findViewById(R.id.sign_in_connect_button).performClick();
+        AuthSupport.wait(3);
+    }
+
+    private static Map<String, Object> firestoreDocument(String path) {
+        AtomicReference<Map<String, Object>> data = new AtomicReference<>();
+        String[] parts = path.split("/");
+        ListenerRegistration registration = FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1])
+                .addSnapshotListener((snapshot, error) -> data.set(snapshot.getData()));
+        AppLauncher.idle(100);
+        registration.remove();
+        return data.get();
+    }
+}

@@ -2,6 +2,8 @@ package com.pelnotro.label.auth;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +19,20 @@ import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.gui.dialogs.AppDialogs;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+
+import static org.junit.Assert.assertEquals;
 
 /** Shared steps of the sign-in tests: organization settings, a fresh app start, accounts, dialogs. */
 final class AuthSupport {
@@ -67,6 +75,21 @@ final class AuthSupport {
         GlobalUser.getInstance().setAWSUser(null);
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         return AppLauncher.follow(splash, 5000);
+    }
+
+    /** Puts a browser with custom tabs on the device, which the hosted sign-in pages need. */
+    static void installBrowser() {
+        PackageInfo chrome = new PackageInfo();
+        chrome.packageName = "com.android.chrome";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chrome);
+    }
+
+    /** Plays the browser: opens the page and returns where it redirects to. */
+    static Uri browse(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        assertEquals(302, connection.getResponseCode());
+        return Uri.parse(connection.getHeaderField("Location"));
     }
 
     /** Signs up a new user pool account with its e-mail as user name. */

@@ -66,6 +66,36 @@ public class SignInTest {
         assertTrue(((Map<?, ?>) document.get("points")).containsKey(AuthSupport.ORG));
     }
 
+    /**
+     * Facebook and Google through the club's single sign-on: the hosted sign-in's account fills
+     * the profile, the fan adds a username and lands on the main screen.
+     */
+    @Test
+    public void socialSignInThroughSingleSignOnFillsTheProfile() {
+        AuthSupport.integrations().addProperty("bfan_sso", true);
+        AuthSupport.installBrowser();
+        Activity signIn = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInScreen.class));
+        signIn.findViewById(R.id.login_facebook_button).performClick();
+        AuthSupport.wait(2);
+
+        View step1 = AuthSupport.dialog().getCustomView();
+        assertEquals("Sam", ((EditText) step1.findViewById(R.id.item_firstname)).getText().toString());
+        assertEquals("sam.fb@example.com", ((EditText) step1.findViewById(R.id.item_email)).getText().toString());
+        ((EditText) step1.findViewById(R.id.item_username)).setText("sam" + System.nanoTime() % 100000);
+        AuthSupport.tapDialogButton();
+        AuthSupport.tapDialogButton();
+        AuthSupport.wait(4);
+        assertEquals(MainScreen.class.getName(), AuthSupport.nextScreenName(signIn));
+        assertEquals("Perret", GlobalUser.getInstance().getAWSUser().getLastname());
+
+        signIn = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInScreen.class));
+        signIn.findViewById(R.id.login_google_button).performClick();
+        AuthSupport.wait(2);
+        step1 = AuthSupport.dialog().getCustomView();
+        assertEquals("Léa", ((EditText) step1.findViewById(R.id.item_firstname)).getText().toString());
+        assertEquals("lea.g@example.com", ((EditText) step1.findViewById(R.id.item_email)).getText().toString());
+    }
+
     /** A wrong password and an unknown address are refused with their own messages. */
     @Test
     public void wrongPasswordAndUnknownUserAreRefused() {

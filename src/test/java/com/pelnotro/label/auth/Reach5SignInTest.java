@@ -1,0 +1,79 @@
+package com.pelnotro.label.auth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.config.internal.LoginProviderType;
+import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.signin.SignInReach5Screen;
+import com.pelnotro.label.gui.activities.splash.SplashScreen;
+import com.pelnotro.label.logic.preferences.AppPreferences;
+import com.telranor.sdk.model.User;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import co.reachfive.standin.Reach5Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
+public class Reach5SignInTest {
+
+    @After
+    public void tearDown() {
+        AuthSupport.restoreOrganization();
+    }
+
+    /**
+     * Job 4: the login wall of a Reach5 club opens its sign-in page; the code it redirects back
+     * with signs the fan in, who completes the profile, and the app starts again signed in.
+     */
+    @Test
+    public void reach5CodeSignsTheFanIn() throws Exception {
+        JsonObject config = new JsonObject();
+        config.addProperty("domain", Reach5Server.start());
+        config.addProperty("client_id", "club-app");
+        AuthSupport.integrations().addProperty("reach5", true);
+        AuthSupport.integrations().add("reach5_config", config);
+        AuthSupport.modules().addProperty("login_wall", true);
+        AppPreferences.getInstance().setShowIntro(false);
+        GlobalUser.getInstance().setAWSUser(null);
+
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Intent wall = AuthSupport.nextScreen(splash);
+        assertEquals(SignInReach5Screen.class.getName(), wall.getComponent().getClassName());
+        Intent page = AuthSupport.nextScreen(AppLauncher.start(wall));
+        String email = "r5-" + System.nanoTime() + "@example.com";
+        Uri callback = AuthSupport.browse(page.getData().buildUpon().appendQueryParameter("login_hint", email).build().toString());
+
+        Activity back = AppLauncher.start(new Intent(Intent.ACTION_VIEW, callback, splash, SignInReach5Screen.class));
+        AuthSupport.wait(3);
+        View step1 = AuthSupport.dialog().getCustomView();
+        assertEquals(email, ((EditText) step1.findViewById(R.id.item_email)).getText().toString());
+        ((EditText) step1.findViewById(R.id.item_username)).setText("r5fan" + System.nanoTime() % 100000);
+        ((EditText) step1.findViewById(R.id.item_firstname)).setText("Noa");
+        ((EditText) step1.findViewById(R.id.item_lastname)).setText("Favre");
+        AuthSupport.tapDialogButton();
+        AuthSupport.tapDialogButton();
+        AuthSupport.wait(4);
+
+        assertEquals(SplashScreen.class.getName(), AuthSupport.nextScreenName(back));
+        User user = GlobalUser.getInstance().getAWSUser();
+        assertTrue(GlobalUser.getInstance().isLogged(false));
+        assertEquals(LoginProviderType.REACH5.getType(), user.getProvider());
+        assertEquals(email, user.getEmail());
+    }
+}

@@ -1,0 +1,65 @@
+package com.pelnotro.label.auth;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.amazonaws.standin.UserPoolServer;
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
+import com.pelnotro.label.gui.activities.signup.SignUpScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
+public class SignUpTest {
+
+    /** Job 5: a new account from the e-mail sign-in screen, which then opens again prefilled. */
+    @Test
+    public void signUpCreatesAccountAndReturnsToSignIn() {
+        Activity emailScreen = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInEmailScreen.class));
+        emailScreen.findViewById(R.id.sign_in_register_action).performClick();
+        Activity signUp = AppLauncher.follow(emailScreen, 2000);
+        assertEquals(SignUpScreen.class, signUp.getClass());
+
+        String email = "New-" + System.nanoTime() + "@Example.com";
+        fill(signUp, email, AuthSupport.PASSWORD, AuthSupport.PASSWORD);
+        AuthSupport.tapDialogButton();
+
+        Intent back = AuthSupport.nextScreen(signUp);
+        assertEquals(SignInEmailScreen.class.getName(), back.getComponent().getClassName());
+        assertEquals(email, back.getStringExtra("EXTRA_USER_POOL_USERNAME"));
+        assertTrue(signUp.isFinishing());
+        assertNotNull(UserPoolServer.getInstance().signIn("pool", "app", email.toLowerCase(), AuthSupport.PASSWORD));
+    }
+
+    /** Passwords that differ and an address already registered are refused with their messages. */
+    @Test
+    public void mismatchedPasswordsAndTakenAddressAreRefused() {
+        String taken = AuthSupport.newAccount();
+        Activity signUp = AppLauncher.start(new Intent(AuthSupport.startApp(), SignUpScreen.class));
+
+        fill(signUp, "other-" + taken, AuthSupport.PASSWORD, AuthSupport.PASSWORD + "x");
+        assertTrue(AuthSupport.dialogText().contains(signUp.getString(R.string.general_password_not_match_error)));
+
+        fill(signUp, taken, AuthSupport.PASSWORD, AuthSupport.PASSWORD);
+        assertTrue(AuthSupport.dialogText().contains(signUp.getString(R.string.sign_up_already_exist_err)));
+    }
+
+    private static void fill(Activity signUp, String email, String password, String confirmation) {
+        ((EditText) signUp.findViewById(R.id.sign_up_input_email)).setText(email);
+        ((EditText) signUp.findViewById(R.id.sign_up_input_password)).setText(password);
+        ((EditText) signUp.findViewById(R.id.sign_up_input_conf_password)).setText(confirmation);
+        signUp.findViewById(R.id.sign_up_button).performClick();
+        AuthSupport.wait(3);
+    }
+}

@@ -909,7 +909,7 @@ public class BFanServer implements BFanApiClient {
             if (usernameTaken(org(text(input, "org_id")), username, caller.identityId)) {
                 throw error(409, "error_username_taken", "The username is already taken");
             }
-            return success("Username available");
+            return success("success");
         });
     }
 
@@ -1148,7 +1148,7 @@ public class BFanServer implements BFanApiClient {
         return call(caller -> {
             JsonObject input = body(body);
             JsonObject fan = fan(org(text(input, "org_id")), caller);
-            fan.addProperty("business_code", String.format(Locale.US, "%06d", RANDOM.nextInt(1000000)));
+            fan.addProperty("business_code", String.format(Locale.US, "%05d", RANDOM.nextInt(100000)));
             Log.i("BFanServer", "Business code for " + text(input, "email") + ": " + text(fan, "business_code"));
             return success("Code sent");
         });

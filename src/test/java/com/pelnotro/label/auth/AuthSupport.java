@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.amazonaws.standin.ServerData;
 import com.amazonaws.standin.UserPoolServer;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.gson.JsonObject;
 import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.AppLauncher;
@@ -31,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 
@@ -151,5 +154,16 @@ final class AuthSupport {
                 collectText(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /** The fields of a Firestore document as the app would read them, or null. */
+    static Map<String, Object> firestoreDocument(String path) {
+        AtomicReference<Map<String, Object>> data = new AtomicReference<>();
+        String[] parts = path.split("/");
+        ListenerRegistration registration = FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1])
+                .addSnapshotListener((snapshot, error) -> data.set(snapshot.getData()));
+        AppLauncher.idle(100);
+        registration.remove();
+        return data.get();
     }
 }

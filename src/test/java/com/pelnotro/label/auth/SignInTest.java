@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.ListenerRegistration;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,7 +57,7 @@ public class SignInTest {
         User user = GlobalUser.getInstance().getAWSUser();
         assertTrue(GlobalUser.getInstance().isLogged(false));
         assertEquals(username, user.getUsername());
-        Map<String, Object> document = firestoreDocument("users/" + user.getIdentityId());
+        Map<String, Object> document = AuthSupport.firestoreDocument("users/" + user.getIdentityId());
         assertEquals("Alex", document.get("firstname"));
         assertEquals(1L, document.get("login_count"));
         assertTrue(((Map<?, ?>) document.get("points")).containsKey(AuthSupport.ORG));
@@ -115,15 +112,5 @@ public class SignInTest {
         ((EditText) emailScreen.findViewById(R.id.sign_in_input_password)).setText(password);
         emailScreen.findViewById(R.id.sign_in_connect_button).performClick();
         AuthSupport.wait(3);
-    }
-
-    private static Map<String, Object> firestoreDocument(String path) {
-        AtomicReference<Map<String, Object>> data = new AtomicReference<>();
-        String[] parts = path.split("/");
-        ListenerRegistration registration = FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1])
-                .addSnapshotListener((snapshot, error) -> data.set(snapshot.getData()));
-        AppLauncher.idle(100);
-        registration.remove();
-        return data.get();
     }
 }

@@ -64,10 +64,10 @@ public abstract class BaseObserver<T> {
     }
 
     /**
-     * A null owner runs the request unbound; a destroyed owner does not start it at all.
+     * A null owner runs the request unbound; a destroyed owner does not start it at all. Started
+     * from another thread, it starts on the main thread, where the owner's lifecycle is watched.
      */
     public BaseObserver<T> startObserver(@Nullable LifecycleOwner owner) {
-        // Hooks and lifecycles belong to the main thread: a start from another thread moves there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> startObserver(owner));
             return this;

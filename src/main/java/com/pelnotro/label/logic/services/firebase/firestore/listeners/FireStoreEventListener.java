@@ -70,21 +70,21 @@ public class FireStoreEventListener extends FireStoreBaseListener {
     }
 
     /**
-     * This method prepare event data for presentation layer; null when the document is missing
+     * This method prepare event data for presentation layer; the API event while the document is missing
      */
     private Event getPreparedObject(Event cachedEvent, DocumentSnapshot documentSnapshot) {
         try {
             Event storedEvent = documentSnapshot.toObject(Event.class);
-
-            // The sponsor is excluded from Firestore, so keep the one of the API event
-            if (storedEvent != null) {
-                storedEvent.setSponsor(cachedEvent.getSponsor());
+            if (storedEvent == null) {
+                return cachedEvent;
             }
 
+            // The sponsor is excluded from Firestore, so keep the one of the API event
+            storedEvent.setSponsor(cachedEvent.getSponsor());
             return storedEvent;
         } catch (Exception e) {
             AppExceptionManager.getInstance().logException(e);
-            return null;
+            return cachedEvent;
         }
     }
 }

@@ -326,7 +326,7 @@ public class PrimaryMenu extends BaseMenu {
      * <p>
      * Description: New Event Bus listener class for listening for AppBusProvider actions
      */
-    private class BusListener extends AppBusListener {
+    public class BusListener extends AppBusListener {
 
         /**
          * MAIN_ORDERED delivers on the main thread after the post returns, so the view is changed

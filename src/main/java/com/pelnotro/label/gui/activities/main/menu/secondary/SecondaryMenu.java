@@ -312,7 +312,7 @@ public class SecondaryMenu extends BaseMenu {
         FireStoreMenusListener.getInstance().onStopListenerRegistration(getListener());
     }
 
-    private class BusListener extends AppBusListener {
+    public class BusListener extends AppBusListener {
         @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
         public void getMessage(MenuEntrySelected event) {
             // MENU_MORE selections never change the highlight here.

@@ -388,7 +388,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> {
     }
 
     //---------------------inner and anonymous classes---------------------------------------------
-    private class BusListener extends AppBusListener {
+    public class BusListener extends AppBusListener {
         /**
          * MAIN_ORDERED queues the reset on the main thread after the current message, so it never
          * runs in the middle of a running UI pass.

@@ -230,7 +230,7 @@ public class RewardsFragment extends BaseFragment<RewardsFragmentBinding> {
     return (rewardsDataObserver);
   }
 
-  private class BusListener extends AppBusListener {
+  public class BusListener extends AppBusListener {
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void getMessage(RewardWasBought object) {
       addGetData();

@@ -310,7 +310,7 @@ public class HomeHeaderFragment extends BaseFragment<HomeHeaderFragmentBinding> 
   }
 
   // region AppBus
-  private class BusListener extends AppBusListener {
+  public class BusListener extends AppBusListener {
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void getMessage(HomeHeaderSmallOnScroll homeEvent) {
       RecyclerView recyclerView = getBinding().generalRecyclerView.recyclerView;

@@ -246,7 +246,7 @@ public class HomeHeaderSmallFragment extends BaseFragment<HomeHeaderSmallFragmen
         return busListener;
     }
 
-    private class BusListener extends AppBusListener {
+    public class BusListener extends AppBusListener {
 
         @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
         public void getMessage(final HomeHeaderOnScroll event) {

@@ -245,6 +245,14 @@ final class Shop {
         return top;
     }
 
+    /** The web address the app asked to open last: in a browser tab, or in its own web screen. */
+    static String openedUrl(Activity activity) {
+        idle(200);
+        Intent intent = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing opened", intent);
+        return intent.getData() != null ? intent.getDataString() : intent.getStringExtra("EXTRA_URL");
+    }
+
     /** The next screen the activity asked for, started and resumed. */
     static Activity next(Activity activity, long waitMillis) {
         Intent intent = null;

@@ -31,7 +31,6 @@ public class PartnersTest {
         View mainPartners = (View) Shop.find(Shop.content(main), "Main partner").getParent();
         mainPartners.findViewById(R.id.parent).performClick();
         Activity details = Shop.next(main, 3000);
-        Shop.idle(1000);
 
         assertTrue(details instanceof PartnerDetailsScreen);
         List<String> texts = Shop.texts(details.getWindow().getDecorView());

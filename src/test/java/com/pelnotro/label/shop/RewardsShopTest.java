@@ -46,7 +46,6 @@ public class RewardsShopTest {
         Shop.slide(bought.findViewById(R.id.item_activate));
         Shop.dialog(bought).getDialogPositiveButton().performClick();
         Activity code = Shop.next(bought, 5000);
-        Shop.idle(500);
 
         assertTrue(code instanceof RewardVoucherActivateScreen);
         assertNotNull(((ImageView) code.findViewById(R.id.item_qr_code)).getDrawable());

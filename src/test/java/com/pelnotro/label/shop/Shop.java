@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
@@ -22,6 +23,7 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
 import com.amazonaws.standin.UserPoolServer;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
@@ -245,6 +247,26 @@ final class Shop {
         return top;
     }
 
+    /** The content of the bottom sheet shown last, wherever the screen's fragments show it. */
+    static View sheet(Activity activity) {
+        idle(500);
+        View top = sheet(((AppCompatActivity) activity).getSupportFragmentManager());
+        assertNotNull("no bottom sheet shown", top);
+        return top;
+    }
+
+    private static View sheet(FragmentManager manager) {
+        View top = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof BottomSheetDialogFragment && fragment.isAdded()) {
+                top = ((BottomSheetDialogFragment) fragment).getDialog().findViewById(android.R.id.content);
+            } else if (fragment.isAdded() && sheet(fragment.getChildFragmentManager()) != null) {
+                top = sheet(fragment.getChildFragmentManager());
+            }
+        }
+        return top;
+    }
+
     /** The web address the app asked to open last: in a browser tab, or in its own web screen. */
     static String openedUrl(Activity activity) {
         idle(200);
@@ -262,6 +284,8 @@ final class Shop {
             intent = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         }
         assertNotNull("no screen opened", intent);
-        return AppLauncher.start(intent);
+        Activity next = AppLauncher.start(intent);
+        idle(1000);
+        return next;
     }
 }

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
@@ -34,7 +34,12 @@ import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.amazon.AmazonLegacyService;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
+import com.pelnotro.label.utils.gson.AppGson;
 import com.telranor.sdk.BFanApiClient;
+import com.telranor.sdk.model.Redeem;
+import com.telranor.sdk.model.RedeemPostData;
+import com.telranor.sdk.model.Reward;
+import com.telranor.sdk.model.RewardDetails;
 import com.telranor.sdk.model.User;
 
 import org.robolectric.Robolectric;
@@ -47,6 +52,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -129,10 +135,35 @@ final class Shop {
         return user;
     }
 
+    /** The BFan API as the signed-in fan calls it. */
+    static BFanApiClient api() {
+        return AmazonSwitchManager.getInstance().getAuthBFanApiClient();
+    }
+
+    /** A reward on sale, as the server lists it now. */
+    static Reward reward(String id) {
+        List<Reward> rewards = api().rewardsGet(GlobalOrganization.getInstance().getOrganizationId(), "", "", "").getItems();
+        return rewards.stream().filter(reward -> reward.getId().equals(id)).findFirst().get();
+    }
+
+    /** Buys a reward for the signed-in fan elsewhere, as from another device. */
+    static Redeem redeem(String id) {
+        RedeemPostData data = new RedeemPostData();
+        data.setRewardId(id);
+        data.setOrgId(GlobalOrganization.getInstance().getOrganizationId());
+        return api().redeemPost(data, "en");
+    }
+
+    /** A copy of a reward with its details changed. */
+    static Reward variant(Reward reward, Consumer<RewardDetails> change) {
+        Reward copy = AppGson.getInstance().getGson().fromJson(AppGson.getInstance().objectToJson(reward), Reward.class);
+        change.accept(copy.getDetails());
+        return copy;
+    }
+
     /** The fan's points left, as the server counts them. */
     static long points() {
-        User user = AmazonSwitchManager.getInstance().getAuthBFanApiClient()
-                .usersGet(AmazonSwitchManager.getInstance().getIdentityId(), GlobalOrganization.getInstance().getOrganizationId());
+        User user = api().usersGet(AmazonSwitchManager.getInstance().getIdentityId(), GlobalOrganization.getInstance().getOrganizationId());
         return user.getPoints().getRemainingPoints().longValue();
     }
 

@@ -987,7 +987,7 @@ public class BFanServer implements BFanApiClient {
         return call(caller -> {
             JsonObject input = body(body);
             JsonObject subscriber = subscriber(org(text(input, "org_id")), input);
-            subscriber.addProperty("code", String.format(Locale.US, "%06d", RANDOM.nextInt(1000000)));
+            subscriber.addProperty("code", String.format(Locale.US, "%05d", RANDOM.nextInt(100000)));
             Log.i("BFanServer", "Subscriber card code for " + text(input, "email") + ": " + text(subscriber, "code"));
             return success("Code sent");
         });

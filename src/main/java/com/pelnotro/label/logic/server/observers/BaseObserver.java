@@ -22,7 +22,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Runs one request Observable on an io thread and reports on the main thread through the four
  * hooks. The sources emit a single value and never complete, so the first value (or the error)
- * ends the request: done follows success or failure and the subscription is disposed. When
+ * ends the request: done comes first, so loading views close before the result opens its own,
+ * then success or failure, and the subscription is disposed. When
  * started with a lifecycle owner, the request is stopped when that owner is destroyed.
  */
 public abstract class BaseObserver<T> {
@@ -85,14 +86,14 @@ public abstract class BaseObserver<T> {
 
                     @Override
                     public void onNext(@NonNull T t) {
-                        onObservableSuccess(t);
                         onFinish();
+                        onObservableSuccess(t);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        onObservableFailed(e);
                         onFinish();
+                        onObservableFailed(e);
                     }
 
                     @Override

@@ -305,7 +305,8 @@ public class BFanServer implements BFanApiClient {
     }
 
     /**
-     * Fans ranked by the points they earned in the season (the current one when none is given).
+     * Fans ranked from 0 by the points they earned in the season the tab asks for: CURRENT, PREVIOUS
+     * (the last one ended), a season id, or none for all seasons.
      */
     @Override
     public RankingList rankingsAdvancedGet(String orgId, String seasonId, String limit, String offset,
@@ -313,37 +314,50 @@ public class BFanServer implements BFanApiClient {
         return call(caller -> {
             JsonObject org = org(orgId);
             long now = now();
-            JsonObject season = isEmpty(seasonId)
-                    ? items(org, "seasons").filter(s -> number(s, "start") <= now && now <= number(s, "end")).findFirst().orElse(null)
+            JsonObject season = isEmpty(seasonId) ? null
+                    : "CURRENT".equals(seasonId) ? currentSeason(org)
+                    : "PREVIOUS".equals(seasonId) ? items(org, "seasons").filter(s -> number(s, "end") < now)
+                            .max(Comparator.comparingLong(s -> number(s, "end"))).orElse(null)
                     : find(org, "seasons", "id", seasonId);
-            List<JsonObject> ranks = new ArrayList<>();
-            for (Map.Entry<String, JsonElement> entry : object(org, "fans").entrySet()) {
-                JsonObject user = entry.getValue().getAsJsonObject().getAsJsonObject("user");
-                long points = items(entry.getValue().getAsJsonObject(), "transactions")
-                        .filter(t -> number(t, "last_delta") > 0)
-                        .filter(t -> season == null || between("updated", text(season, "start"), text(season, "end")).test(t))
-                        .mapToLong(t -> number(t, "last_delta")).sum();
-                JsonObject rank = new JsonObject();
-                rank.addProperty("identity_id", entry.getKey());
-                rank.addProperty("org_id", orgId);
-                rank.addProperty("season_id", season == null ? "" : text(season, "id"));
-                rank.addProperty("org_id_season_id", orgId + "_" + text(rank, "season_id"));
-                rank.addProperty("points", points);
-                rank.addProperty("username", text(user, "username"));
-                rank.addProperty("photo", text(user, "photo_url"));
-                rank.add("avatar", user.get("avatar"));
-                ranks.add(rank);
-            }
-            ranks.sort(Comparator.comparingLong(rank -> -number(rank, "points")));
-            for (int i = 0; i < ranks.size(); i++) {
-                ranks.get(i).addProperty("rank", i + 1);
-            }
+            List<JsonObject> ranks = ranks(org, season);
             JsonObject list = page(ranks.stream(), limit, offset);
             list.add("Season", season);
             list.add("UserRank", ranks.stream().filter(rank -> text(rank, "identity_id").equals(caller.identityId))
                     .findFirst().orElse(null));
             return answer(list, RankingList.class);
         });
+    }
+
+    private static JsonObject currentSeason(JsonObject org) {
+        long now = now();
+        return items(org, "seasons").filter(s -> number(s, "start") <= now && now <= number(s, "end")).findFirst().orElse(null);
+    }
+
+    private static List<JsonObject> ranks(JsonObject org, JsonObject season) {
+        String orgId = text(org, "organization", "id");
+        List<JsonObject> ranks = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> entry : object(org, "fans").entrySet()) {
+            JsonObject user = entry.getValue().getAsJsonObject().getAsJsonObject("user");
+            long points = items(entry.getValue().getAsJsonObject(), "transactions")
+                    .filter(t -> number(t, "last_delta") > 0)
+                    .filter(t -> season == null || between("updated", text(season, "start"), text(season, "end")).test(t))
+                    .mapToLong(t -> number(t, "last_delta")).sum();
+            JsonObject rank = new JsonObject();
+            rank.addProperty("identity_id", entry.getKey());
+            rank.addProperty("org_id", orgId);
+            rank.addProperty("season_id", season == null ? "" : text(season, "id"));
+            rank.addProperty("org_id_season_id", orgId + "_" + text(rank, "season_id"));
+            rank.addProperty("points", points);
+            rank.addProperty("username", text(user, "username"));
+            rank.addProperty("photo", text(user, "photo_url"));
+            rank.add("avatar", user.get("avatar"));
+            ranks.add(rank);
+        }
+        ranks.sort(Comparator.comparingLong(rank -> -number(rank, "points")));
+        for (int i = 0; i < ranks.size(); i++) {
+            ranks.get(i).addProperty("rank", i);
+        }
+        return ranks;
     }
 
     /**
@@ -1207,7 +1221,8 @@ public class BFanServer implements BFanApiClient {
     }
 
     /**
-     * The user with the points, level and ranking computed from their transactions and the ladder.
+     * The user with the points, level and current season ranking computed from their transactions
+     * and the ladder.
      */
     private static JsonObject fullUser(JsonObject org, String identityId) {
         JsonObject fan = object(org, "fans").getAsJsonObject(identityId);
@@ -1229,6 +1244,10 @@ public class BFanServer implements BFanApiClient {
             points.addProperty("next_level", number(levels.get(level), "max") + 1);
         }
         user.add("points", points);
+        JsonObject ranking = new JsonObject();
+        ranking.add("ranking", ranks(org, currentSeason(org)).stream()
+                .filter(rank -> text(rank, "identity_id").equals(identityId)).findFirst().orElse(null));
+        user.add("current_ranking", ranking);
         return user;
     }
 

@@ -26,6 +26,7 @@ import com.pelnotro.label.R;
 import com.pelnotro.label.config.internal.LoginProviderType;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.signin.util.SignInBaseControl;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
@@ -147,22 +148,39 @@ final class AccountSupport {
 
     /** Opens the drawer and taps the entry with the given title, scrolling the drawer to it. */
     static void openDrawerEntry(MainScreen main, String title) {
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.END);
-        settle(drawer);
         RecyclerView menu = main.findViewById(R.id.main_right_navigation).findViewById(R.id.recycler_view);
+        openDrawer(main);
         for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
             menu.scrollToPosition(position);
             AppLauncher.idle(20);
             RecyclerView.ViewHolder holder = menu.findViewHolderForAdapterPosition(position);
             if (holder != null && findWithText(holder.itemView, title) != null) {
-                holder.itemView.performClick();
-                settle(drawer);
-                AppLauncher.idle(500);
+                tapInDrawer(main, holder.itemView);
                 return;
             }
         }
         throw new AssertionError("No drawer entry " + title);
+    }
+
+    /** Opens the drawer and taps its header (the fan's name); returns the profile screen opened. */
+    static InfoUserScreen openProfile(MainScreen main) {
+        openDrawer(main);
+        tapInDrawer(main, main.findViewById(R.id.secondary_menu_header));
+        Activity profile = AppLauncher.follow(main, 1000);
+        assertTrue(String.valueOf(profile), profile instanceof InfoUserScreen);
+        return (InfoUserScreen) profile;
+    }
+
+    private static void openDrawer(MainScreen main) {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.END);
+        settle(drawer);
+    }
+
+    private static void tapInDrawer(MainScreen main, View view) {
+        view.performClick();
+        settle(main.findViewById(R.id.drawer_layout));
+        AppLauncher.idle(500);
     }
 
     /** Runs the drawer's slide frame by frame, as drawing the window does, until it rests. */

@@ -1,0 +1,67 @@
+package com.pelnotro.label.account;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
+import com.pelnotro.label.gui.activities.infouser.ranking.UserRankingScreen;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.fragments.menu.secondary.nav_ranking.RankingFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class RankingsTest {
+
+    @Test
+    public void fanSeesTheClubStatsAndTheFansRankingAndOpensAnotherFansProfile() throws Exception {
+        MainScreen main = AccountSupport.startSignedIn("Alex");
+        AccountSupport.openDrawerEntry(main, "Ranking");
+        Fragment stats = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content);
+        assertTrue(stats instanceof RankingFragment);
+        TabLayout statsTabs = stats.getView().findViewById(R.id.tab_layout);
+        assertEquals(4, statsTabs.getTabCount());
+        assertEquals("Ranking", statsTabs.getTabAt(0).getText().toString());
+        assertEquals("Top players", statsTabs.getTabAt(3).getText().toString());
+
+        InfoUserScreen profile = AccountSupport.openProfile(main);
+        TextView rankingButton = profile.findViewById(R.id.expanded_user_ranking);
+        AppLauncher.idle(500);
+        rankingButton.performClick();
+        Activity ranking = AppLauncher.follow(profile, 1000);
+        assertTrue(ranking instanceof UserRankingScreen);
+        ViewPager pages = ranking.findViewById(R.id.view_pager);
+        Fragment season = ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(0);
+        RecyclerView fans = season.getView().findViewById(R.id.general_recycler_view);
+        AppLauncher.idle(500);
+        assertTrue(fans.getAdapter().getItemCount() >= 3);
+        int previous = Integer.MAX_VALUE;
+        RecyclerView.ViewHolder jorat = null;
+        for (int i = 0; i < fans.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = fans.getChildViewHolder(fans.getChildAt(i));
+            int points = Integer.parseInt(((TextView) row.itemView.findViewById(R.id.fan_points)).getText().toString());
+            assertTrue(points <= previous);
+            previous = points;
+            if ("jorat_fan".contentEquals(((TextView) row.itemView.findViewById(R.id.fan_name)).getText())) {
+                jorat = row;
+            }
+        }
+        jorat.itemView.performClick();
+        Activity fanProfile = AppLauncher.follow(ranking, 1000);
+        assertTrue(fanProfile instanceof InfoUserScreen);
+        assertEquals("jorat_fan", ((TextView) fanProfile.findViewById(R.id.expanded_title)).getText().toString());
+    }
+}

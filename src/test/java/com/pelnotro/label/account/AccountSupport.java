@@ -34,11 +34,13 @@ import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.amazon.AmazonLegacyService;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.telranor.sdk.model.User;
+import com.telranor.sdk.model.UsersSegmentsPutInput;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -58,18 +60,21 @@ final class AccountSupport {
     private AccountSupport() {
     }
 
-    /** A fresh fan (own e-mail and username) signs in and the app is opened again; returns its main screen. */
-    static MainScreen startSignedIn(String firstname) throws Exception {
-        signedInFan(firstname);
+    /**
+     * A fresh fan (own e-mail and username, in the given segments) signs in and the app is opened
+     * again; returns its main screen.
+     */
+    static MainScreen startSignedIn(String firstname, String... segments) throws Exception {
+        signedInFan(firstname, segments);
         return openApp();
     }
 
     /** Starts the app and signs a fresh fan in (own e-mail and username); returns the identity id. */
-    static String signedInFan(String firstname) throws Exception {
+    static String signedInFan(String firstname, String... segments) throws Exception {
         AppPreferences.getInstance().setShowIntro(false);
         assertTrue(openApp() != null);
         String name = firstname.toLowerCase() + UUID.randomUUID().toString().substring(0, 6);
-        signIn(name + "@example.com", name, firstname);
+        signIn(name + "@example.com", name, firstname, segments);
         return GlobalUser.getInstance().getIdentityId();
     }
 
@@ -80,8 +85,8 @@ final class AccountSupport {
         return (MainScreen) shown;
     }
 
-    /** The e-mail sign-in of SignInEmailControl, with the profile already completed on the server. */
-    static void signIn(String email, String username, String firstname) throws Exception {
+    /** The e-mail sign-in of SignInEmailControl, with the profile completed on the server beforehand. */
+    static void signIn(String email, String username, String firstname, String... segments) throws Exception {
         Map<String, String> attributes = new HashMap<>();
         attributes.put("email", email);
         UserPoolServer.getInstance().signUp(email, PASSWORD, attributes);
@@ -134,6 +139,10 @@ final class AccountSupport {
         profile.setLastname("Tester");
         String orgId = GlobalOrganization.getInstance().getOrganizationId();
         AmazonSwitchManager.getInstance().getAuthBFanApiClient().usersProfilePut(profile, orgId);
+        UsersSegmentsPutInput segmentation = new UsersSegmentsPutInput();
+        segmentation.setOrgId(orgId);
+        segmentation.setAdd(Arrays.asList(segments));
+        AmazonSwitchManager.getInstance().getAuthBFanApiClient().usersSegmentsPut(segmentation);
         new SignInBaseControl().onSignInRequest(awsUser, null);
         long end = System.currentTimeMillis() + 5000;
         while (!username.equals(currentUsername()) && System.currentTimeMillis() < end) {

@@ -1,0 +1,58 @@
+package com.pelnotro.label.account;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
+import com.pelnotro.label.gui.activities.infouser.transactions.UserTransactionsScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileLoyaltyTest {
+
+    @Test
+    public void fanSeesHisPointsRulesLevelsAndPointsHistory() throws Exception {
+        InfoUserScreen profile = AccountSupport.openProfile(AccountSupport.startSignedIn("Alex"));
+        AppLauncher.idle(1000);
+        TabLayout tabs = profile.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Standing", tabs.getTabAt(0).getText().toString());
+        assertEquals("Levels", tabs.getTabAt(3).getText().toString());
+
+        View standing = page(profile, 0);
+        assertEquals("200", ((TextView) standing.findViewById(R.id.standing_points)).getText().toString());
+        assertEquals("200", ((TextView) standing.findViewById(R.id.standing_points_earned)).getText().toString());
+        assertEquals("0", ((TextView) standing.findViewById(R.id.standing_points_spent)).getText().toString());
+        RecyclerView rules = page(profile, 2).findViewById(R.id.general_recycler_view);
+        assertEquals(6, rules.getAdapter().getItemCount());
+        RecyclerView levels = page(profile, 3).findViewById(R.id.general_recycler_view);
+        assertNotNull(AccountSupport.findWithText(levels, "Rookie"));
+
+        standing.findViewById(R.id.standing_achievements_history).performClick();
+        Activity history = AppLauncher.follow(profile, 1000);
+        assertTrue(history instanceof UserTransactionsScreen);
+        RecyclerView transactions = history.findViewById(R.id.general_recycler_view);
+        assertEquals(1, transactions.getAdapter().getItemCount());
+        assertNotNull(AccountSupport.findWithText(transactions, "Welcome"));
+    }
+
+    private static View page(InfoUserScreen profile, int position) {
+        ViewPager pages = profile.findViewById(R.id.view_pager);
+        return ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(position).getView();
+    }
+}

@@ -1,0 +1,111 @@
+package com.pelnotro.label.account;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.consents.ConsentsScreen;
+import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
+import com.pelnotro.label.gui.activities.infouser.myinfo.MyInfoScreen;
+import com.pelnotro.label.gui.activities.profile.avatars.ProfileAvatarScreen;
+import com.pelnotro.label.gui.activities.profile.info.ProfileInfoScreen;
+import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
+import com.telranor.sdk.model.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditAccountTest {
+
+    @Test
+    public void fanEditsHisProfilePicksAnAvatarAndAcceptsConsents() throws Exception {
+        MyInfoScreen myInfo = openMyInfo();
+        ProfileInfoScreen edit = openProfileEditor(myInfo);
+        ((TextView) edit.findViewById(R.id.profile_first_name)).setText("Alexis");
+        ((TextView) edit.findViewById(R.id.profile_phone)).setText("+41791234567");
+        edit.findViewById(R.id.expanded_user_image).performClick();
+        Activity avatars = AppLauncher.follow(edit, 1000);
+        assertTrue(avatars instanceof ProfileAvatarScreen);
+        RecyclerView list = avatars.findViewById(R.id.general_recycler_view);
+        list.getChildAt(1).performClick();
+        AccountSupport.dialog((ProfileAvatarScreen) avatars).getDialogPositiveButton().performClick();
+        AppLauncher.idle(1000);
+        assertTrue(avatars.isFinishing());
+        assertEquals("av-puck", serverUser().getAvatar().getId());
+
+        edit.onBackPressed();
+        AppLauncher.idle(1000);
+        assertTrue(edit.isFinishing());
+        User saved = serverUser();
+        assertEquals("Alexis", saved.getFirstname());
+        assertEquals("+41791234567", saved.getPhone());
+        assertEquals("Alexis", GlobalUser.getInstance().getAWSUser().getFirstname());
+
+        myInfo.findViewById(R.id.my_info_privacy_content).performClick();
+        Activity consents = AppLauncher.follow(myInfo, 1000);
+        assertTrue(consents instanceof ConsentsScreen);
+        for (String consent : new String[]{"I accept the terms and conditions", "Send me the club newsletter"}) {
+            ((View) AccountSupport.findWithText(consents.findViewById(R.id.content), consent).getParent())
+                    .findViewById(R.id.item_check_box).performClick();
+        }
+        consents.findViewById(R.id.consents_save).performClick();
+        AppLauncher.idle(1000);
+        assertTrue(consents.isFinishing());
+        AmazonSwitchManager.getInstance().getAuthBFanApiClient()
+                .userConsentsGet(GlobalOrganization.getInstance().getOrganizationId()).getItems()
+                .forEach(consent -> assertTrue(consent.getId(), consent.getAccepted()));
+    }
+
+    @Test
+    public void usernameTooShortOrTakenIsRefused() throws Exception {
+        ProfileInfoScreen edit = openProfileEditor(openMyInfo());
+        String username = GlobalUser.getInstance().getAWSUser().getUsername();
+        TextView field = edit.findViewById(R.id.profile_username);
+        field.setText("ab");
+        edit.onBackPressed();
+        assertNotNull(AccountSupport.findWithText(AccountSupport.dialog(edit).getView(),
+                "The username must have between 3 and 20 characters."));
+
+        field.setText("lionheart");
+        edit.onBackPressed();
+        AppLauncher.idle(1000);
+        assertNotNull(AccountSupport.findWithText(AccountSupport.dialog(edit).getView(), "This username is already taken."));
+        assertFalse(edit.isFinishing());
+        assertEquals(username, serverUser().getUsername());
+        assertEquals(username, GlobalUser.getInstance().getAWSUser().getUsername());
+    }
+
+    /** From the drawer header, the profile's "My info" card. */
+    private static MyInfoScreen openMyInfo() throws Exception {
+        InfoUserScreen profile = AccountSupport.openProfile(AccountSupport.startSignedIn("Alex"));
+        profile.findViewById(R.id.expanded_user_my_info).performClick();
+        Activity myInfo = AppLauncher.follow(profile, 1000);
+        assertTrue(myInfo instanceof MyInfoScreen);
+        return (MyInfoScreen) myInfo;
+    }
+
+    private static ProfileInfoScreen openProfileEditor(MyInfoScreen myInfo) {
+        myInfo.findViewById(R.id.my_info_edit_profile_content).performClick();
+        Activity edit = AppLauncher.follow(myInfo, 1000);
+        assertTrue(edit instanceof ProfileInfoScreen);
+        return (ProfileInfoScreen) edit;
+    }
+
+    private static User serverUser() {
+        return AmazonSwitchManager.getInstance().getAuthBFanApiClient()
+                .usersGet(GlobalUser.getInstance().getIdentityId(), GlobalOrganization.getInstance().getOrganizationId());
+    }
+}

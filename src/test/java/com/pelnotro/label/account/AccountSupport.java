@@ -26,6 +26,7 @@ import com.pelnotro.label.R;
 import com.pelnotro.label.config.internal.LoginProviderType;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.signin.util.SignInBaseControl;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
@@ -33,11 +34,13 @@ import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.amazon.AmazonLegacyService;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.telranor.sdk.model.User;
+import com.telranor.sdk.model.UsersSegmentsPutInput;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -57,18 +60,21 @@ final class AccountSupport {
     private AccountSupport() {
     }
 
-    /** A fresh fan (own e-mail and username) signs in and the app is opened again; returns its main screen. */
-    static MainScreen startSignedIn(String firstname) throws Exception {
-        signedInFan(firstname);
+    /**
+     * A fresh fan (own e-mail and username, in the given segments) signs in and the app is opened
+     * again; returns its main screen.
+     */
+    static MainScreen startSignedIn(String firstname, String... segments) throws Exception {
+        signedInFan(firstname, segments);
         return openApp();
     }
 
     /** Starts the app and signs a fresh fan in (own e-mail and username); returns the identity id. */
-    static String signedInFan(String firstname) throws Exception {
+    static String signedInFan(String firstname, String... segments) throws Exception {
         AppPreferences.getInstance().setShowIntro(false);
         assertTrue(openApp() != null);
         String name = firstname.toLowerCase() + UUID.randomUUID().toString().substring(0, 6);
-        signIn(name + "@example.com", name, firstname);
+        signIn(name + "@example.com", name, firstname, segments);
         return GlobalUser.getInstance().getIdentityId();
     }
 
@@ -79,8 +85,8 @@ final class AccountSupport {
         return (MainScreen) shown;
     }
 
-    /** The e-mail sign-in of SignInEmailControl, with the profile already completed on the server. */
-    static void signIn(String email, String username, String firstname) throws Exception {
+    /** The e-mail sign-in of SignInEmailControl, with the profile completed on the server beforehand. */
+    static void signIn(String email, String username, String firstname, String... segments) throws Exception {
         Map<String, String> attributes = new HashMap<>();
         attributes.put("email", email);
         UserPoolServer.getInstance().signUp(email, PASSWORD, attributes);
@@ -133,6 +139,10 @@ final class AccountSupport {
         profile.setLastname("Tester");
         String orgId = GlobalOrganization.getInstance().getOrganizationId();
         AmazonSwitchManager.getInstance().getAuthBFanApiClient().usersProfilePut(profile, orgId);
+        UsersSegmentsPutInput segmentation = new UsersSegmentsPutInput();
+        segmentation.setOrgId(orgId);
+        segmentation.setAdd(Arrays.asList(segments));
+        AmazonSwitchManager.getInstance().getAuthBFanApiClient().usersSegmentsPut(segmentation);
         new SignInBaseControl().onSignInRequest(awsUser, null);
         long end = System.currentTimeMillis() + 5000;
         while (!username.equals(currentUsername()) && System.currentTimeMillis() < end) {
@@ -147,22 +157,39 @@ final class AccountSupport {
 
     /** Opens the drawer and taps the entry with the given title, scrolling the drawer to it. */
     static void openDrawerEntry(MainScreen main, String title) {
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        drawer.openDrawer(GravityCompat.END);
-        settle(drawer);
         RecyclerView menu = main.findViewById(R.id.main_right_navigation).findViewById(R.id.recycler_view);
+        openDrawer(main);
         for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
             menu.scrollToPosition(position);
             AppLauncher.idle(20);
             RecyclerView.ViewHolder holder = menu.findViewHolderForAdapterPosition(position);
             if (holder != null && findWithText(holder.itemView, title) != null) {
-                holder.itemView.performClick();
-                settle(drawer);
-                AppLauncher.idle(500);
+                tapInDrawer(main, holder.itemView);
                 return;
             }
         }
         throw new AssertionError("No drawer entry " + title);
+    }
+
+    /** Opens the drawer and taps its header (the fan's name); returns the profile screen opened. */
+    static InfoUserScreen openProfile(MainScreen main) {
+        openDrawer(main);
+        tapInDrawer(main, main.findViewById(R.id.secondary_menu_header));
+        Activity profile = AppLauncher.follow(main, 1000);
+        assertTrue(String.valueOf(profile), profile instanceof InfoUserScreen);
+        return (InfoUserScreen) profile;
+    }
+
+    private static void openDrawer(MainScreen main) {
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.END);
+        settle(drawer);
+    }
+
+    private static void tapInDrawer(MainScreen main, View view) {
+        view.performClick();
+        settle(main.findViewById(R.id.drawer_layout));
+        AppLauncher.idle(500);
     }
 
     /** Runs the drawer's slide frame by frame, as drawing the window does, until it rests. */

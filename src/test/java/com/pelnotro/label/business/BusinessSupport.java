@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 /** Shared setup of the business tests: the app started, members signed in, screen texts read. */
 final class BusinessSupport {
     private static final String PASSWORD = "Passw0rd!";
-    private static final String BUSINESS_CODE = "LHC-BIZ-2025";
+    private static final String BUSINESS_CODE = "25001";
 
     private BusinessSupport() {
     }

@@ -445,7 +445,6 @@ public class BFanServer implements BFanApiClient {
             long now = now();
             JsonObject list = page(items(org, "rewards")
                     .filter(visibleTo(segments).and(equalOrAny(partnerId, "details", "sponsor", "id")))
-                    .filter(reward -> number(reward, "details", "visibility") <= now)
                     .filter(reward -> number(reward, "details", "expires") == 0 || number(reward, "details", "expires") > now), "", "");
             items(list, "Items").forEach(reward -> describeReward(org, reward, fan));
             return answer(list, RewardList.class);
@@ -474,7 +473,7 @@ public class BFanServer implements BFanApiClient {
             if (expires != 0 && expires <= now()) {
                 throw badRequest("reward_expired_date", "The reward has expired");
             }
-            if (reward.getAsJsonObject("details").has("available") && number(reward, "details", "available") <= 0) {
+            if (reward.getAsJsonObject("details").has("inventory") && number(reward, "details", "inventory") == 0) {
                 throw badRequest("reward_sold_out", "The reward is sold out");
             }
             if (flag(reward, "details", "is_user_limit_reached")) {
@@ -1491,15 +1490,16 @@ public class BFanServer implements BFanApiClient {
     }
 
     /**
-     * Adds the stock left and whether the user reached the reward's limit.
+     * Answers the stock left as the inventory (-1 stays unlimited) and whether the user reached
+     * the reward's limit.
      */
     private static void describeReward(JsonObject org, JsonObject reward, JsonObject fan) {
         String id = text(reward, "id");
         JsonObject details = reward.getAsJsonObject("details");
-        if (details.has("inventory")) {
+        if (details.has("inventory") && number(details, "inventory") >= 0) {
             long sold = object(org, "fans").entrySet().stream().flatMap(f -> items(f.getValue().getAsJsonObject(), "redeems"))
                     .filter(redeem -> text(redeem, "reward", "id").equals(id)).count();
-            details.addProperty("available", Math.max(0, number(details, "inventory") - sold));
+            details.addProperty("inventory", Math.max(0, number(details, "inventory") - sold));
         }
         long mine = items(fan, "redeems").filter(redeem -> text(redeem, "reward", "id").equals(id)).count();
         details.addProperty("is_user_limit_reached", number(details, "user_limit") > 0 && mine >= number(details, "user_limit"));

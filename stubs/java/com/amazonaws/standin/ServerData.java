@@ -37,7 +37,7 @@ public final class ServerData {
     static final Gson GSON = new Gson();
     private static final Set<String> TIME_KEYS = new HashSet<>(Arrays.asList("startsAt", "endsAt",
             "created_time", "checkin_start_time", "rsvp_opening_time", "rsvp_closing_time", "timestamp", "start",
-            "end", "expires", "activation_time", "perishable_time", "experience_time", "visibility", "update_time",
+            "end", "expires", "activation_time", "perishable_time", "experience_time", "update_time",
             "updated_time", "date_created", "date_updated", "starts_at", "ends_at", "insert_time", "updated",
             "last_login", "startTime", "startGenerateDate", "expiration"));
     private static ServerData instance;

@@ -1,6 +1,5 @@
 package com.pelnotro.label.start;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 

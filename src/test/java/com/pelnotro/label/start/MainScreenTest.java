@@ -1,7 +1,7 @@
 package com.pelnotro.label.start;
 
+import android.content.Intent;
 import android.view.Menu;
-import android.view.View;
 
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 import java.util.List;
 
-import static com.pelnotro.label.start.StartSupport.advance;
 import static com.pelnotro.label.start.StartSupport.changeOrganization;
 import static com.pelnotro.label.start.StartSupport.frames;
 import static com.pelnotro.label.start.StartSupport.launchMain;
@@ -63,7 +62,7 @@ public class MainScreenTest {
         assertTrue(content(main) instanceof NewsFragment);
 
         main.findViewById(R.id.toolbar_user_parent).performClick();
-        List<android.content.Intent> intents = started();
+        List<Intent> intents = started();
         assertEquals(SignInScreen.class.getName(), intents.get(intents.size() - 1).getComponent().getClassName());
     }
 

@@ -32,6 +32,8 @@ import static com.amazonaws.standin.ServerData.visibleTo;
 import android.util.Log;
 
 import com.amazonaws.auth.AWSCredentialsProvider;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -305,7 +307,8 @@ public class BFanServer implements BFanApiClient {
     }
 
     /**
-     * Fans ranked by the points they earned in the season (the current one when none is given).
+     * Fans ranked from 0 by the points they earned in the season the tab asks for: CURRENT, PREVIOUS
+     * (the last one ended), a season id, or none for all seasons.
      */
     @Override
     public RankingList rankingsAdvancedGet(String orgId, String seasonId, String limit, String offset,
@@ -313,37 +316,50 @@ public class BFanServer implements BFanApiClient {
         return call(caller -> {
             JsonObject org = org(orgId);
             long now = now();
-            JsonObject season = isEmpty(seasonId)
-                    ? items(org, "seasons").filter(s -> number(s, "start") <= now && now <= number(s, "end")).findFirst().orElse(null)
+            JsonObject season = isEmpty(seasonId) ? null
+                    : "CURRENT".equals(seasonId) ? currentSeason(org)
+                    : "PREVIOUS".equals(seasonId) ? items(org, "seasons").filter(s -> number(s, "end") < now)
+                            .max(Comparator.comparingLong(s -> number(s, "end"))).orElse(null)
                     : find(org, "seasons", "id", seasonId);
-            List<JsonObject> ranks = new ArrayList<>();
-            for (Map.Entry<String, JsonElement> entry : object(org, "fans").entrySet()) {
-                JsonObject user = entry.getValue().getAsJsonObject().getAsJsonObject("user");
-                long points = items(entry.getValue().getAsJsonObject(), "transactions")
-                        .filter(t -> number(t, "last_delta") > 0)
-                        .filter(t -> season == null || between("updated", text(season, "start"), text(season, "end")).test(t))
-                        .mapToLong(t -> number(t, "last_delta")).sum();
-                JsonObject rank = new JsonObject();
-                rank.addProperty("identity_id", entry.getKey());
-                rank.addProperty("org_id", orgId);
-                rank.addProperty("season_id", season == null ? "" : text(season, "id"));
-                rank.addProperty("org_id_season_id", orgId + "_" + text(rank, "season_id"));
-                rank.addProperty("points", points);
-                rank.addProperty("username", text(user, "username"));
-                rank.addProperty("photo", text(user, "photo_url"));
-                rank.add("avatar", user.get("avatar"));
-                ranks.add(rank);
-            }
-            ranks.sort(Comparator.comparingLong(rank -> -number(rank, "points")));
-            for (int i = 0; i < ranks.size(); i++) {
-                ranks.get(i).addProperty("rank", i + 1);
-            }
+            List<JsonObject> ranks = ranks(org, season);
             JsonObject list = page(ranks.stream(), limit, offset);
             list.add("Season", season);
             list.add("UserRank", ranks.stream().filter(rank -> text(rank, "identity_id").equals(caller.identityId))
                     .findFirst().orElse(null));
             return answer(list, RankingList.class);
         });
+    }
+
+    private static JsonObject currentSeason(JsonObject org) {
+        long now = now();
+        return items(org, "seasons").filter(s -> number(s, "start") <= now && now <= number(s, "end")).findFirst().orElse(null);
+    }
+
+    private static List<JsonObject> ranks(JsonObject org, JsonObject season) {
+        String orgId = text(org, "organization", "id");
+        List<JsonObject> ranks = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> entry : object(org, "fans").entrySet()) {
+            JsonObject user = entry.getValue().getAsJsonObject().getAsJsonObject("user");
+            long points = items(entry.getValue().getAsJsonObject(), "transactions")
+                    .filter(t -> number(t, "last_delta") > 0)
+                    .filter(t -> season == null || between("updated", text(season, "start"), text(season, "end")).test(t))
+                    .mapToLong(t -> number(t, "last_delta")).sum();
+            JsonObject rank = new JsonObject();
+            rank.addProperty("identity_id", entry.getKey());
+            rank.addProperty("org_id", orgId);
+            rank.addProperty("season_id", season == null ? "" : text(season, "id"));
+            rank.addProperty("org_id_season_id", orgId + "_" + text(rank, "season_id"));
+            rank.addProperty("points", points);
+            rank.addProperty("username", text(user, "username"));
+            rank.addProperty("photo", text(user, "photo_url"));
+            rank.add("avatar", user.get("avatar"));
+            ranks.add(rank);
+        }
+        ranks.sort(Comparator.comparingLong(rank -> -number(rank, "points")));
+        for (int i = 0; i < ranks.size(); i++) {
+            ranks.get(i).addProperty("rank", i);
+        }
+        return ranks;
     }
 
     /**
@@ -553,7 +569,8 @@ public class BFanServer implements BFanApiClient {
     }
 
     /**
-     * Stores a score prediction; the split of winners and draws among predictions follows it.
+     * Stores a score prediction, or replaces the user's earlier one while the game is open; the
+     * split of winners and draws among predictions follows it.
      */
     @Override
     public Success predictPost(PredictionPostData body) {
@@ -562,13 +579,20 @@ public class BFanServer implements BFanApiClient {
             JsonObject org = org(text(input, "org_id"));
             JsonObject fan = fan(org, caller);
             JsonObject prediction = openGame(org, "prediction", text(input, "prediction_id"));
-            answerOnce(fan, prediction);
             JsonObject details = prediction.getAsJsonObject("details");
+            JsonObject previous = object(fan, "predictions").getAsJsonObject(text(prediction, "id"));
+            if (previous == null) {
+                answerOnce(fan, prediction);
+                details.addProperty("participants", number(details, "participants") + 1);
+                award(fan, number(details, "answerPoints"), "prediction", "Prediction");
+            } else {
+                String before = outcome(number(previous, "team1_score"), number(previous, "team2_score"));
+                details.addProperty(before, number(details, before) - 1);
+            }
             long team1 = number(input, "team1_score");
             long team2 = number(input, "team2_score");
-            String outcome = team1 > team2 ? "team1winner" : team2 > team1 ? "team2winner" : "draw";
+            String outcome = outcome(team1, team2);
             details.addProperty(outcome, number(details, outcome) + 1);
-            details.addProperty("participants", number(details, "participants") + 1);
             JsonObject response = new JsonObject();
             response.addProperty("prediction_id", text(prediction, "id"));
             response.addProperty("identity_id", caller.identityId);
@@ -576,9 +600,12 @@ public class BFanServer implements BFanApiClient {
             response.addProperty("team2_score", team2);
             response.addProperty("timestamp", now());
             object(fan, "predictions").add(text(prediction, "id"), response);
-            award(fan, number(details, "answerPoints"), "prediction", "Prediction");
             return success("Prediction saved");
         });
+    }
+
+    private static String outcome(long team1, long team2) {
+        return team1 > team2 ? "team1winner" : team2 > team1 ? "team2winner" : "draw";
     }
 
     // ---- events ----
@@ -773,6 +800,9 @@ public class BFanServer implements BFanApiClient {
                     user.add(key, input.get(key));
                 }
             }
+            if (!user.has("username")) {
+                user.addProperty("username", "");
+            }
             user.addProperty("login_count", number(user, "login_count") + 1);
             user.addProperty("last_login", now());
             return answer(fullUser(org, caller.identityId), User.class);
@@ -904,7 +934,7 @@ public class BFanServer implements BFanApiClient {
             if (usernameTaken(org(text(input, "org_id")), username, caller.identityId)) {
                 throw error(409, "error_username_taken", "The username is already taken");
             }
-            return success("Username available");
+            return success("success");
         });
     }
 
@@ -987,7 +1017,7 @@ public class BFanServer implements BFanApiClient {
         return call(caller -> {
             JsonObject input = body(body);
             JsonObject subscriber = subscriber(org(text(input, "org_id")), input);
-            subscriber.addProperty("code", String.format(Locale.US, "%06d", RANDOM.nextInt(1000000)));
+            subscriber.addProperty("code", String.format(Locale.US, "%05d", RANDOM.nextInt(100000)));
             Log.i("BFanServer", "Subscriber card code for " + text(input, "email") + ": " + text(subscriber, "code"));
             return success("Code sent");
         });
@@ -1143,7 +1173,7 @@ public class BFanServer implements BFanApiClient {
         return call(caller -> {
             JsonObject input = body(body);
             JsonObject fan = fan(org(text(input, "org_id")), caller);
-            fan.addProperty("business_code", String.format(Locale.US, "%06d", RANDOM.nextInt(1000000)));
+            fan.addProperty("business_code", String.format(Locale.US, "%05d", RANDOM.nextInt(100000)));
             Log.i("BFanServer", "Business code for " + text(input, "email") + ": " + text(fan, "business_code"));
             return success("Code sent");
         });
@@ -1165,8 +1195,36 @@ public class BFanServer implements BFanApiClient {
     private <T> T call(Request<T> request) {
         ServerData.Caller caller = ServerData.caller(credentialsProvider);
         synchronized (ServerData.getInstance()) {
-            return request.run(caller);
+            T answer = request.run(caller);
+            if (caller.authenticated) {
+                publish(caller.identityId);
+            }
+            return answer;
         }
+    }
+
+    /**
+     * Keeps the Firestore document users/{identity id}, with its useremails and userintegrations,
+     * in step with the user's state, as the backend does: the profile, plus points by organization.
+     */
+    private static void publish(String identityId) {
+        JsonObject document = new JsonObject();
+        JsonObject points = new JsonObject();
+        ServerData.getInstance().getSeed().getAsJsonObject("organizations").entrySet().forEach(entry -> {
+            JsonObject org = entry.getValue().getAsJsonObject();
+            if (object(org, "fans").has(identityId)) {
+                fullUser(org, identityId).entrySet().forEach(field -> document.add(field.getKey(), field.getValue()));
+                points.add(entry.getKey(), document.remove("points"));
+            }
+        });
+        if (points.size() == 0) {
+            return;
+        }
+        document.add("points", points);
+        DocumentReference reference = FirebaseFirestore.getInstance().collection("users").document(identityId);
+        reference.set(document);
+        items(document, "emails").forEach(email -> reference.collection("useremails").document(text(email, "email")).set(email));
+        items(document, "integrations").forEach(integration -> reference.collection("userintegrations").document(text(integration, "id")).set(integration));
     }
 
     private static JsonObject org(String orgId) {
@@ -1207,7 +1265,8 @@ public class BFanServer implements BFanApiClient {
     }
 
     /**
-     * The user with the points, level and ranking computed from their transactions and the ladder.
+     * The user with the points, level and current season ranking computed from their transactions
+     * and the ladder.
      */
     private static JsonObject fullUser(JsonObject org, String identityId) {
         JsonObject fan = object(org, "fans").getAsJsonObject(identityId);
@@ -1229,6 +1288,10 @@ public class BFanServer implements BFanApiClient {
             points.addProperty("next_level", number(levels.get(level), "max") + 1);
         }
         user.add("points", points);
+        JsonObject ranking = new JsonObject();
+        ranking.add("ranking", ranks(org, currentSeason(org)).stream()
+                .filter(rank -> text(rank, "identity_id").equals(identityId)).findFirst().orElse(null));
+        user.add("current_ranking", ranking);
         return user;
     }
 
@@ -1381,7 +1444,7 @@ public class BFanServer implements BFanApiClient {
 
     private static void answerOnce(JsonObject fan, JsonObject game) {
         if (strings(fan, "answered").contains(text(game, "id"))) {
-            throw badRequest("error_already_answered", "The user already answered");
+            throw badRequest("error_game_already_answered", "The user already answered");
         }
         array(fan, "answered").add(text(game, "id"));
     }

@@ -1,5 +1,8 @@
 package com.pelnotro.label.logic.server.observers;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
@@ -22,13 +25,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Runs one request Observable on an io thread and reports on the main thread through the four
  * hooks. The sources emit a single value and never complete, so the first value (or the error)
- * ends the request: done follows success or failure and the subscription is disposed. When
+ * ends the request: done comes first, so loading views close before the result opens its own,
+ * then success or failure, and the subscription is disposed. When
  * started with a lifecycle owner, the request is stopped when that owner is destroyed.
  */
 public abstract class BaseObserver<T> {
 
     /** Page size of every paged request */
-    private static final int PAGE_LIMIT = 20;
+    private static final int PAGE_LIMIT = 50;
 
     private final Observable<T> observable;
     private Disposable disposable;
@@ -61,9 +65,14 @@ public abstract class BaseObserver<T> {
     }
 
     /**
-     * A null owner runs the request unbound; a destroyed owner does not start it at all.
+     * A null owner runs the request unbound; a destroyed owner does not start it at all. Started
+     * from another thread, it starts on the main thread, where the owner's lifecycle is watched.
      */
     public BaseObserver<T> startObserver(@Nullable LifecycleOwner owner) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> startObserver(owner));
+            return this;
+        }
         if (owner != null) {
             if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return this;
@@ -85,14 +94,14 @@ public abstract class BaseObserver<T> {
 
                     @Override
                     public void onNext(@NonNull T t) {
-                        onObservableSuccess(t);
                         onFinish();
+                        onObservableSuccess(t);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        onObservableFailed(e);
                         onFinish();
+                        onObservableFailed(e);
                     }
 
                     @Override

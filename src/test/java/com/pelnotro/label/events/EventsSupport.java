@@ -23,6 +23,7 @@ import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
 import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
+import com.pelnotro.label.utils.bridge.base.BaseBridge;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -41,8 +42,12 @@ final class EventsSupport {
     private EventsSupport() {
     }
 
-    /** Starts the app from its launcher screen, past the intro, with no one signed in. */
+    /**
+     * Starts the app from its launcher screen, past the intro, with no one signed in. The bundle
+     * store of screens is dropped first: it holds the preferences of the previous test's app.
+     */
     static MainScreen startMain() {
+        BaseBridge.instance = null;
         GlobalUser.getInstance().setAWSUser(null);
         AppPreferences.getInstance().setShowIntro(false);
         Activity shown = AppLauncher.follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), 5000);
@@ -131,9 +136,14 @@ final class EventsSupport {
         view.performClick();
     }
 
-    /** The first view shown under root whose text is the given one. */
+    /** The first view shown under root whose text is the given one, once the app has shown it. */
     static TextView findText(View root, String text) {
+        long end = System.currentTimeMillis() + 5000;
         TextView found = searchText(root, text);
+        while (found == null && System.currentTimeMillis() < end) {
+            AppLauncher.idle(100);
+            found = searchText(root, text);
+        }
         assertNotNull("no view shows " + text, found);
         return found;
     }

@@ -1,0 +1,119 @@
+package com.pelnotro.label.events;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.gui.activities.event.EventCenterScreen;
+import com.pelnotro.label.gui.activities.event.EventStatsScreen;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
+import com.pelnotro.label.gui.fragments.menu.primary.tab_calendar.TeamCalendarFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 11 and 13: the event centre, its header by event status, its segment gate, the stats pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
+public class EventCentreTest {
+
+    @Test
+    public void liveGameFromTheCalendarShowsScoreOverviewAndTimeline() {
+        MainScreen main = EventsSupport.startMain();
+        View calendar = EventsSupport.openTab(main, MenuOption.MENU_EVENTS, TeamCalendarFragment.class).getView();
+        EventsSupport.tapRow(calendar.findViewById(R.id.recycler_view), "Lausanne HC - Genève-Servette at Vaudoise Aréna");
+        Activity centre = AppLauncher.follow(main, 3000);
+        assertTrue(String.valueOf(centre), centre instanceof EventCenterScreen);
+        AppLauncher.idle(1000);
+
+        View header = centre.findViewById(R.id.event_center_header);
+        assertNotNull(EventsSupport.findText(header, "1 - 1"));
+        assertNotNull(EventsSupport.findText(header, "Live"));
+        assertNotNull(EventsSupport.findText(centre.findViewById(R.id.event_center_view_pager), "Last results"));
+
+        TabLayout tabs = centre.findViewById(R.id.event_center_tab_layout);
+        assertEquals(3, tabs.getTabCount());
+        tabs.getTabAt(2).select();
+        AppLauncher.idle(1000);
+        assertNotNull(EventsSupport.findText(centre.findViewById(R.id.event_center_view_pager), "The match has started."));
+    }
+
+    @Test
+    public void headerFollowsTheEventStatus() {
+        EventsSupport.startMain();
+        View ended = EventsSupport.openEventLink("evt-lhc-fribourg").findViewById(R.id.event_center_header);
+        assertNotNull(EventsSupport.findText(ended, "Ended"));
+        assertNotNull(EventsSupport.findText(ended, "4 - 2"));
+
+        View live = EventsSupport.openEventLink("evt-lhc-geneve").findViewById(R.id.event_center_header);
+        assertNotNull(EventsSupport.findText(live, "Live"));
+        assertNull(live.findViewById(R.id.game_hour));
+
+        View upcoming = EventsSupport.openEventLink("evt-lhc-zug").findViewById(R.id.event_center_header);
+        assertFalse(upcoming.findViewById(R.id.game_status).isShown());
+        assertTrue(upcoming.findViewById(R.id.game_hour).isShown());
+        assertNull(EventsSupport.searchText(upcoming, "0 - 0"));
+    }
+
+    @Test
+    public void premiumGameStaysClosedToOtherFans() {
+        MainScreen main = EventsSupport.signIn();
+        View calendar = EventsSupport.openTab(main, MenuOption.MENU_EVENTS, TeamCalendarFragment.class).getView();
+        RecyclerView list = calendar.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppLauncher.idle(500);
+        EventsSupport.tapRow(list, "EHC Biel-Bienne");
+        AppLauncher.idle(1000);
+
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        View dialog = EventsSupport.dialogView();
+        assertNotNull(EventsSupport.findText(dialog, main.getString(R.string.segment_restricted_title)));
+    }
+
+    @Test
+    public void statsOfTheLiveGameOpenTheTeamPages() {
+        EventsSupport.startMain();
+        Activity centre = EventsSupport.openEventLink("evt-lhc-geneve");
+        centre.findViewById(R.id.action_stats).performClick();
+        Activity stats = AppLauncher.follow(centre, 3000);
+        assertTrue(String.valueOf(stats), stats instanceof EventStatsScreen);
+
+        TabLayout tabs = stats.findViewById(R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(stats.getString(R.string.event_stats_stats), tabs.getTabAt(0).getText().toString());
+        ViewPager pager = stats.findViewById(R.id.view_pager);
+        WebView page = findWebView(pager.getChildAt(0));
+        assertEquals("https://stats.lausannehc.example/matchday/evt-lhc-geneve", Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,17 +1,23 @@
 package com.pelnotro.label.media;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.activities.game.GameWinPrizeScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_games.TeamGamesFragment;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_games.adapter.GamesAdapter;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_games.holders.GameBaseHolder;
+import com.pelnotro.label.logic.services.notifications.fcm.FireBaseFCMService;
 import com.pelnotro.label.utils.gson.AppGson;
 import com.telranor.sdk.model.EventSimple;
 import com.telranor.sdk.model.Game;
@@ -22,10 +28,12 @@ import com.telranor.sdk.model.Prediction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Collections;
 
@@ -35,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 16's rules: the requirements GameBaseHolder checks before it posts an answer, the answer the
- * server refuses, and a prediction changed before the match.
+ * server refuses, a prediction changed before the match, and the prize screen of a raffle win.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +112,20 @@ public class GameRulesTest {
         assertEquals((int) before.getDraw(), (int) after.getDraw());
         assertEquals(before.getTeam1winner() + 1, (int) after.getTeam1winner());
         assertEquals(before.getParticipants() + 1, (int) after.getParticipants());
+    }
+
+    @Test
+    public void raffleWinPushShowsThePrize() {
+        MainScreen main = FanApp.startSignedIn();
+        RemoteMessage push = new RemoteMessage.Builder("fan@push").addData("payload",
+                "{\"click_action\":\"winner_raffle\",\"prize_id\":\"rw-signed-puck\",\"prize_name\":\"Puck signed by the team\"}").build();
+
+        ShadowChoreographer.setPaused(true);
+        Robolectric.setupService(FireBaseFCMService.class).onMessageReceived(push);
+
+        Activity shown = AppLauncher.follow(main, 2000);
+        assertTrue(shown instanceof GameWinPrizeScreen);
+        assertEquals("Puck signed by the team", ((TextView) shown.findViewById(R.id.raffle_win_prize)).getText().toString());
     }
 
     private static TeamGamesFragment openGames(MainScreen main) {

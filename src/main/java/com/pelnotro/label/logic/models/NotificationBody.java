@@ -168,11 +168,11 @@ public class NotificationBody {
      * The Large icon.
      */
 // Not deserialized, set locally with a fetched bitmap
-    private Bitmap largeIcon;
+    private transient Bitmap largeIcon;
     /**
      * The Large image.
      */
-    private Bitmap largeImage;
+    private transient Bitmap largeImage;
 
     /**
      * Instantiates a new Notification body.

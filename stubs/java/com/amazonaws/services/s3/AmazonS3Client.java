@@ -22,7 +22,9 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -54,6 +56,17 @@ public class AmazonS3Client {
     /** The bytes stored under bucket and key, or null. */
     public static byte[] getObjectBytes(String bucketName, String key) {
         return OBJECTS.get(bucketName + "/" + key);
+    }
+
+    /** The keys stored in a bucket that start with a prefix. */
+    public static List<String> getObjectKeys(String bucketName, String prefix) {
+        List<String> keys = new ArrayList<>();
+        for (String name : OBJECTS.keySet()) {
+            if (name.startsWith(bucketName + "/" + prefix)) {
+                keys.add(name.substring(bucketName.length() + 1));
+            }
+        }
+        return keys;
     }
 
     public URL generatePresignedUrl(String bucketName, String key, Date expiration) {

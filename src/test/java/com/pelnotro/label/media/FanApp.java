@@ -2,6 +2,8 @@ package com.pelnotro.label.media;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +13,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation;
@@ -19,6 +30,7 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
 import com.amazonaws.standin.UserPoolServer;
+import com.pelnotro.label.AppApplication;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
 import com.pelnotro.label.config.internal.LoginProviderType;
@@ -37,8 +49,16 @@ import com.telranor.sdk.model.User;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,6 +153,39 @@ final class FanApp {
         }
         assertTrue("the fan is signed in", GlobalUser.getInstance().isLogged(false));
         return signedIn.get(0);
+    }
+
+    /** Lets the app see the web's pictures: every image URL loads a small picture. */
+    static void serveImages() {
+        Glide.get(AppApplication.getContext()).getRegistry().prepend(GlideUrl.class, InputStream.class,
+                new ModelLoaderFactory<GlideUrl, InputStream>() {
+                    @Override
+                    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
+                        return new ImageHost();
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
+    }
+
+    /** A picture file, as one taken with the camera or kept in the gallery. */
+    static File picture(Activity activity) throws IOException {
+        File file = new File(activity.getCacheDir(), "picked-" + UUID.randomUUID() + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(png());
+        }
+        return file;
+    }
+
+    /** Hands the result a finished screen set back to the screen that asked for it. */
+    static void returnResult(Activity caller, Activity finished) {
+        ShadowActivity callee = Shadows.shadowOf(finished);
+        assertTrue(finished + " finished", finished.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(Shadows.shadowOf(caller).getNextStartedActivityForResult().intent,
+                callee.getResultCode(), callee.getResultIntent());
+        settle(5);
     }
 
     /** The BFan server as the app's signed-in client sees it. */
@@ -255,6 +308,50 @@ final class FanApp {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collectText(((ViewGroup) view).getChildAt(i), text);
             }
+        }
+    }
+
+    private static byte[] png() {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+        return bytes.toByteArray();
+    }
+
+    /** The web's image hosts, answering every URL with the same picture. */
+    private static final class ImageHost implements ModelLoader<GlideUrl, InputStream> {
+        @Override
+        public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
+            return new LoadData<>(url, new DataFetcher<InputStream>() {
+                @Override
+                public void loadData(Priority priority, DataCallback<? super InputStream> callback) {
+                    callback.onDataReady(new ByteArrayInputStream(png()));
+                }
+
+                @Override
+                public void cleanup() {
+                }
+
+                @Override
+                public void cancel() {
+                }
+
+                @Override
+                public Class<InputStream> getDataClass() {
+                    return InputStream.class;
+                }
+
+                @Override
+                public DataSource getDataSource() {
+                    return DataSource.REMOTE;
+                }
+            });
+        }
+
+        @Override
+        public boolean handles(GlideUrl url) {
+            return true;
         }
     }
 

@@ -33,6 +33,7 @@ import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.amazon.AmazonLegacyService;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
+import com.pelnotro.label.utils.bridge.base.BaseBridge;
 import com.telranor.sdk.model.User;
 import com.telranor.sdk.model.UsersSegmentsPutInput;
 
@@ -78,8 +79,12 @@ final class AccountSupport {
         return GlobalUser.getInstance().getIdentityId();
     }
 
-    /** Opens the app from its launcher screen; returns the main screen it reaches. */
+    /**
+     * Opens the app from its launcher screen; returns the main screen it reaches. The bundle store
+     * of the previous test's application is dropped first.
+     */
     static MainScreen openApp() {
+        BaseBridge.instance = null;
         Activity shown = AppLauncher.follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), 3000);
         assertTrue(String.valueOf(shown), shown instanceof MainScreen);
         return (MainScreen) shown;

@@ -1,6 +1,7 @@
 package com.pelnotro.label.account;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
 import com.pelnotro.label.gui.activities.infouser.ranking.UserRankingScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
@@ -49,19 +51,23 @@ public class RankingsTest {
         AppLauncher.idle(500);
         assertTrue(fans.getAdapter().getItemCount() >= 3);
         int previous = Integer.MAX_VALUE;
-        RecyclerView.ViewHolder jorat = null;
+        String me = GlobalUser.getInstance().getAWSUser().getUsername();
+        String other = null;
+        View otherRow = null;
         for (int i = 0; i < fans.getChildCount(); i++) {
             RecyclerView.ViewHolder row = fans.getChildViewHolder(fans.getChildAt(i));
             int points = Integer.parseInt(((TextView) row.itemView.findViewById(R.id.fan_points)).getText().toString());
             assertTrue(points <= previous);
             previous = points;
-            if ("jorat_fan".contentEquals(((TextView) row.itemView.findViewById(R.id.fan_name)).getText())) {
-                jorat = row;
+            String name = ((TextView) row.itemView.findViewById(R.id.fan_name)).getText().toString();
+            if (other == null && !name.equals(me)) {
+                other = name;
+                otherRow = row.itemView;
             }
         }
-        jorat.itemView.performClick();
+        otherRow.performClick();
         Activity fanProfile = AppLauncher.follow(ranking, 1000);
         assertTrue(fanProfile instanceof InfoUserScreen);
-        assertEquals("jorat_fan", ((TextView) fanProfile.findViewById(R.id.expanded_title)).getText().toString());
+        assertEquals(other, ((TextView) fanProfile.findViewById(R.id.expanded_title)).getText().toString());
     }
 }

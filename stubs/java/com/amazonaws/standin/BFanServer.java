@@ -32,6 +32,8 @@ import static com.amazonaws.standin.ServerData.visibleTo;
 import android.util.Log;
 
 import com.amazonaws.auth.AWSCredentialsProvider;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -567,7 +569,8 @@ public class BFanServer implements BFanApiClient {
     }
 
     /**
-     * Stores a score prediction; the split of winners and draws among predictions follows it.
+     * Stores a score prediction, or replaces the user's earlier one while the game is open; the
+     * split of winners and draws among predictions follows it.
      */
     @Override
     public Success predictPost(PredictionPostData body) {
@@ -576,13 +579,20 @@ public class BFanServer implements BFanApiClient {
             JsonObject org = org(text(input, "org_id"));
             JsonObject fan = fan(org, caller);
             JsonObject prediction = openGame(org, "prediction", text(input, "prediction_id"));
-            answerOnce(fan, prediction);
             JsonObject details = prediction.getAsJsonObject("details");
+            JsonObject previous = object(fan, "predictions").getAsJsonObject(text(prediction, "id"));
+            if (previous == null) {
+                answerOnce(fan, prediction);
+                details.addProperty("participants", number(details, "participants") + 1);
+                award(fan, number(details, "answerPoints"), "prediction", "Prediction");
+            } else {
+                String before = outcome(number(previous, "team1_score"), number(previous, "team2_score"));
+                details.addProperty(before, number(details, before) - 1);
+            }
             long team1 = number(input, "team1_score");
             long team2 = number(input, "team2_score");
-            String outcome = team1 > team2 ? "team1winner" : team2 > team1 ? "team2winner" : "draw";
+            String outcome = outcome(team1, team2);
             details.addProperty(outcome, number(details, outcome) + 1);
-            details.addProperty("participants", number(details, "participants") + 1);
             JsonObject response = new JsonObject();
             response.addProperty("prediction_id", text(prediction, "id"));
             response.addProperty("identity_id", caller.identityId);
@@ -590,9 +600,12 @@ public class BFanServer implements BFanApiClient {
             response.addProperty("team2_score", team2);
             response.addProperty("timestamp", now());
             object(fan, "predictions").add(text(prediction, "id"), response);
-            award(fan, number(details, "answerPoints"), "prediction", "Prediction");
             return success("Prediction saved");
         });
+    }
+
+    private static String outcome(long team1, long team2) {
+        return team1 > team2 ? "team1winner" : team2 > team1 ? "team2winner" : "draw";
     }
 
     // ---- events ----
@@ -787,6 +800,9 @@ public class BFanServer implements BFanApiClient {
                     user.add(key, input.get(key));
                 }
             }
+            if (!user.has("username")) {
+                user.addProperty("username", "");
+            }
             user.addProperty("login_count", number(user, "login_count") + 1);
             user.addProperty("last_login", now());
             return answer(fullUser(org, caller.identityId), User.class);
@@ -918,7 +934,7 @@ public class BFanServer implements BFanApiClient {
             if (usernameTaken(org(text(input, "org_id")), username, caller.identityId)) {
                 throw error(409, "error_username_taken", "The username is already taken");
             }
-            return success("Username available");
+            return success("success");
         });
     }
 
@@ -1157,7 +1173,7 @@ public class BFanServer implements BFanApiClient {
         return call(caller -> {
             JsonObject input = body(body);
             JsonObject fan = fan(org(text(input, "org_id")), caller);
-            fan.addProperty("business_code", String.format(Locale.US, "%06d", RANDOM.nextInt(1000000)));
+            fan.addProperty("business_code", String.format(Locale.US, "%05d", RANDOM.nextInt(100000)));
             Log.i("BFanServer", "Business code for " + text(input, "email") + ": " + text(fan, "business_code"));
             return success("Code sent");
         });
@@ -1179,8 +1195,36 @@ public class BFanServer implements BFanApiClient {
     private <T> T call(Request<T> request) {
         ServerData.Caller caller = ServerData.caller(credentialsProvider);
         synchronized (ServerData.getInstance()) {
-            return request.run(caller);
+            T answer = request.run(caller);
+            if (caller.authenticated) {
+                publish(caller.identityId);
+            }
+            return answer;
         }
+    }
+
+    /**
+     * Keeps the Firestore document users/{identity id}, with its useremails and userintegrations,
+     * in step with the user's state, as the backend does: the profile, plus points by organization.
+     */
+    private static void publish(String identityId) {
+        JsonObject document = new JsonObject();
+        JsonObject points = new JsonObject();
+        ServerData.getInstance().getSeed().getAsJsonObject("organizations").entrySet().forEach(entry -> {
+            JsonObject org = entry.getValue().getAsJsonObject();
+            if (object(org, "fans").has(identityId)) {
+                fullUser(org, identityId).entrySet().forEach(field -> document.add(field.getKey(), field.getValue()));
+                points.add(entry.getKey(), document.remove("points"));
+            }
+        });
+        if (points.size() == 0) {
+            return;
+        }
+        document.add("points", points);
+        DocumentReference reference = FirebaseFirestore.getInstance().collection("users").document(identityId);
+        reference.set(document);
+        items(document, "emails").forEach(email -> reference.collection("useremails").document(text(email, "email")).set(email));
+        items(document, "integrations").forEach(integration -> reference.collection("userintegrations").document(text(integration, "id")).set(integration));
     }
 
     private static JsonObject org(String orgId) {
@@ -1400,7 +1444,7 @@ public class BFanServer implements BFanApiClient {
 
     private static void answerOnce(JsonObject fan, JsonObject game) {
         if (strings(fan, "answered").contains(text(game, "id"))) {
-            throw badRequest("error_already_answered", "The user already answered");
+            throw badRequest("error_game_already_answered", "The user already answered");
         }
         array(fan, "answered").add(text(game, "id"));
     }

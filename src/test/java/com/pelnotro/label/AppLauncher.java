@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -38,14 +37,11 @@ import static org.junit.Assert.assertNotNull;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class AppLauncher {
 
-    /**
-     * Idles the main looper while background threads post back, for at most the given time; the
-     * looper's clock moves on with it, so delayed work runs too.
-     */
+    /** Idles the main looper while background threads post back, for at most the given time. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

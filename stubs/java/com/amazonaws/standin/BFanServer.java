@@ -32,6 +32,7 @@ import static com.amazonaws.standin.ServerData.visibleTo;
 import android.util.Log;
 
 import com.amazonaws.auth.AWSCredentialsProvider;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -617,6 +618,7 @@ public class BFanServer implements BFanApiClient {
             } else {
                 rsvp.remove(text(event, "id"));
             }
+            publishEvent(org, event, caller);
             return answer(new JsonObject(), RsvpAnswerResponse.class);
         });
     }
@@ -1336,9 +1338,21 @@ public class BFanServer implements BFanApiClient {
         List<String> line = participants(org, id);
         long limit = number(event, "rsvp_participants_limit");
         List<String> admitted = limit > 0 && line.size() > limit ? line.subList(0, (int) limit) : line;
-        event.addProperty("rsvp_participants_count", admitted.size());
+        event.addProperty("rsvp_participants_count", line.size());
         event.add("rsvp_participants_preview", toArray(admitted.stream().limit(3)
                 .map(fan -> text(fans.getAsJsonObject(fan), "user", "photo_url")).collect(Collectors.toList())));
+    }
+
+    /**
+     * Keeps the Firestore document organizations/{org}/events/{id} in step with the event's counts,
+     * as the backend does; what only the caller sees is left out.
+     */
+    private static void publishEvent(JsonObject org, JsonObject event, ServerData.Caller caller) {
+        JsonObject document = event.deepCopy();
+        describeEvent(org, document, caller);
+        document.remove("checked_in");
+        FirebaseFirestore.getInstance().collection("organizations").document(text(org, "organization", "id"))
+                .collection("events").document(text(event, "id")).set(document);
     }
 
     /**

@@ -13,17 +13,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amazonaws.services.cognitoidentityprovider.model.UsernameExistsException;
 import com.amazonaws.standin.UserPoolServer;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
 import com.pelnotro.label.config.internal.DeepLinkType;
+import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
 import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
+import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.pelnotro.label.utils.bridge.base.BaseBridge;
+
+import com.telranor.sdk.BFanApiClient;
+import com.telranor.sdk.model.UserBusinessCodeInput;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -38,6 +44,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Shared steps of the events tests: the app started at its main screen, a new fan signed in. */
 final class EventsSupport {
+    private static final String PASSWORD = "Password1!";
 
     private EventsSupport() {
     }
@@ -49,6 +56,7 @@ final class EventsSupport {
     static MainScreen startMain() {
         BaseBridge.instance = null;
         GlobalUser.getInstance().setAWSUser(null);
+        UserPoolServer.getInstance().signOut();
         AppPreferences.getInstance().setShowIntro(false);
         Activity shown = AppLauncher.follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), 5000);
         assertTrue(String.valueOf(shown), shown instanceof MainScreen);
@@ -56,34 +64,64 @@ final class EventsSupport {
         return (MainScreen) shown;
     }
 
-    /**
-     * Starts the app, signs a new fan in on the e-mail sign-in screen, completes the profile the
-     * app asks for, and returns the main screen it opens.
-     */
+    /** Starts the app and signs a new fan in; returns the main screen it opens. */
     static MainScreen signIn() {
+        return signIn("fan" + UUID.randomUUID().toString().substring(0, 8));
+    }
+
+    /**
+     * Starts the app and signs the fan of this name in on the e-mail sign-in screen, signing them
+     * up first when new and then completing the profile the app asks for; returns the main screen.
+     */
+    static MainScreen signIn(String name) {
         startMain();
-        String name = "fan" + UUID.randomUUID().toString().substring(0, 8);
-        UserPoolServer.getInstance().signUp(name + "@example.com", "Password1!",
-                Collections.singletonMap("email", name + "@example.com"));
+        String email = name + "@example.com";
+        try {
+            UserPoolServer.getInstance().signUp(email, PASSWORD, Collections.singletonMap("email", email));
+        } catch (UsernameExistsException known) {
+            // signs in again
+        }
         Activity screen = Robolectric.buildActivity(SignInEmailScreen.class, new Intent()).setup().get();
-        ((TextView) screen.findViewById(R.id.sign_in_input_email)).setText(name + "@example.com");
-        ((TextView) screen.findViewById(R.id.sign_in_input_password)).setText("Password1!");
+        ((TextView) screen.findViewById(R.id.sign_in_input_email)).setText(email);
+        ((TextView) screen.findViewById(R.id.sign_in_input_password)).setText(PASSWORD);
         screen.findViewById(R.id.sign_in_connect_button).performClick();
         AppLauncher.idle(1000);
-        View profile = dialogView();
-        ((TextView) profile.findViewById(R.id.item_username)).setText(name);
-        ((TextView) profile.findViewById(R.id.item_firstname)).setText("Alex");
-        ((TextView) profile.findViewById(R.id.item_lastname)).setText("Martin");
-        findText(profile, screen.getString(R.string.button_next)).performClick();
-        AppLauncher.idle(500);
-        findText(dialogView(), screen.getString(R.string.button_finish)).performClick();
-        AppLauncher.idle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.item_username) != null) {
+            View profile = dialog.getWindow().getDecorView();
+            ((TextView) profile.findViewById(R.id.item_username)).setText(name);
+            ((TextView) profile.findViewById(R.id.item_firstname)).setText("Alex");
+            ((TextView) profile.findViewById(R.id.item_lastname)).setText("Martin");
+            findText(profile, screen.getString(R.string.button_next)).performClick();
+            AppLauncher.idle(500);
+            findText(dialogView(), screen.getString(R.string.button_finish)).performClick();
+            AppLauncher.idle(1000);
+        }
         elapse(3);
         Activity shown = AppLauncher.follow(screen, 3000);
         assertTrue(GlobalUser.getInstance().isLogged(false));
         assertTrue(String.valueOf(shown), shown instanceof MainScreen);
         AppLauncher.idle(1000);
         return (MainScreen) shown;
+    }
+
+    /**
+     * Makes the signed-in fan a member of the business club with the club's invitation code, then
+     * switches the app to business mode with the toolbar switch unless it is in it already.
+     */
+    static void joinBusinessClub(MainScreen main) {
+        String orgId = GlobalOrganization.getInstance().getOrganizationId();
+        BFanApiClient api = AmazonSwitchManager.getInstance().getAuthBFanApiClient();
+        UserBusinessCodeInput code = new UserBusinessCodeInput();
+        code.setOrgId(orgId);
+        code.setCode("LHC-BIZ-2025");
+        api.usersBusinessCodePost(code);
+        GlobalUser.getInstance().setAWSUser(api.usersGet(AmazonSwitchManager.getInstance().getIdentityId(), orgId));
+        if (!GlobalOrganization.getInstance().isBusinessModeEnabled()) {
+            main.findViewById(R.id.toolbar_business_parent).performClick();
+            AppLauncher.idle(2000);
+        }
+        assertTrue(GlobalOrganization.getInstance().isBusinessModeEnabled());
     }
 
     /** Taps an entry of the bottom bar and returns the fragment it shows. */

@@ -144,7 +144,7 @@ public class EventCheckInCenter {
                         EventCheckInCenter.this.addNoRealLocation();
                     } else if (error.getCode() == PreciseLocation.PreciseLocationError.ERROR_NO_LOCATION_PERMISSION.getCode()) {
                         EventCheckInCenter.this.addNoPermission();
-                    } else if (error.getCode() == PreciseLocation.PreciseLocationError.ERROR_NO_LOCATION_PERMISSION.getCode()) {
+                    } else if (error.getCode() == PreciseLocation.PreciseLocationError.ERROR_NO_LOCATION_FOUND.getCode()) {
                         EventCheckInCenter.this.addNoLocation();
                     }
                 }

@@ -3,6 +3,7 @@ package com.pelnotro.label.media;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -75,6 +76,7 @@ import static org.junit.Assert.fail;
  */
 final class FanApp {
     private static final String PASSWORD = "Secret-pass-1";
+    private static Bitmap frame;
 
     private FanApp() {
     }
@@ -203,10 +205,21 @@ final class FanApp {
         return GlobalOrganization.getInstance().getOrganizationId();
     }
 
-    /** Runs what the main looper and the background threads have to do, with the clock moving. */
+    /**
+     * Runs what the main looper and the background threads have to do, with the clock moving, and
+     * draws the current screen as the display would (views such as the drawer slide while drawn).
+     */
     static void settle() {
         AppLauncher.idle(50);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Activity screen = AppApplication.getCompactActivity();
+        View decor = screen == null ? null : screen.getWindow().getDecorView();
+        if (decor != null && decor.getWidth() > 0 && decor.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+                frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            decor.draw(new Canvas(frame));
+        }
     }
 
     static void settle(int times) {
@@ -222,7 +235,7 @@ final class FanApp {
         if (entry == null) {
             main.getSecondaryMenu().onDrawerOpen();
             settle(5);
-            entry = waitForText(main.getWindow().getDecorView(), title);
+            entry = waitForText(main.findViewById(R.id.main_right_navigation), title);
         }
         tap(entry);
         settle(10);

@@ -304,6 +304,11 @@ final class FanApp {
         assertTrue("dialog shows \"" + expected + "\", not:\n" + shown, shown.contains(expected));
     }
 
+    /** Taps the button of the latest dialog that shows the text. */
+    static void tapDialog(String button) {
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
+    }
+
     /** All the text the latest dialog shows. */
     static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -271,10 +271,10 @@ final class FanApp {
 
     static void tap(View view) {
         View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        while (!target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        assertTrue("nothing to tap at " + view, target.hasOnClickListeners());
+        assertTrue("nothing to tap at " + view, target.hasOnClickListeners() || target.isClickable());
         target.performClick();
     }
 

@@ -230,8 +230,11 @@ public class BFanServer implements BFanApiClient {
     public PostsList socialPostsGet(String limit, String offset, String from, String to, String socialType,
                                     String businessType, String orgId, String identityId, String eventId,
                                     String hashtag) {
+        // The social type names one network, or several joined with ";" or ",".
+        List<String> networks = isEmpty(socialType) ? Collections.emptyList() : Arrays.asList(socialType.split("[;,]"));
         return call(caller -> answer(page(items(org(orgId), "social_posts")
-                .filter(equalOrAny(socialType, "social").and(equalOrAny(eventId, "event_id")).and(between("timestamp", from, to)))
+                .filter(post -> networks.isEmpty() || networks.contains(text(post, "social")))
+                .filter(equalOrAny(eventId, "event_id").and(between("timestamp", from, to)))
                 .filter(post -> isEmpty(hashtag) || strings(post, "tags").contains(hashtag))
                 .sorted(Comparator.comparingLong(post -> -number(post, "timestamp"))), limit, offset), PostsList.class));
     }

@@ -228,9 +228,8 @@ final class FanApp {
         }
     }
 
-    /** Taps a bottom bar or drawer entry by its title, as the user opens a part of the app. */
-    static void openMenu(MainScreen main, int titleRes) {
-        String title = main.getString(titleRes);
+    /** Taps a bottom bar or drawer entry by the title it shows, as the user opens a part of the app. */
+    static void openMenu(MainScreen main, String title) {
         View entry = findText(main.findViewById(R.id.bottom_navigation), title);
         if (entry == null) {
             main.getSecondaryMenu().onDrawerOpen();

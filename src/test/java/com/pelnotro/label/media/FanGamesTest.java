@@ -26,7 +26,7 @@ public class FanGamesTest {
     @Test
     public void pollAnswerTappedIsStored() {
         MainScreen main = FanApp.startSignedIn();
-        FanApp.openMenu(main, R.string.menu_games);
+        FanApp.openMenu(main, main.getString(R.string.menu_games));
         TeamGamesFragment games = FanApp.shown(main, TeamGamesFragment.class);
 
         FanApp.tapText(games.getView(), "Vintage white");

@@ -129,7 +129,7 @@ public class GameRulesTest {
     }
 
     private static TeamGamesFragment openGames(MainScreen main) {
-        FanApp.openMenu(main, R.string.menu_games);
+        FanApp.openMenu(main, main.getString(R.string.menu_games));
         return FanApp.shown(main, TeamGamesFragment.class);
     }
 

@@ -29,7 +29,7 @@ public class NewsTest {
     @Test
     public void articleOpensInTheWebScreen() {
         MainScreen main = FanApp.startMain();
-        FanApp.openMenu(main, R.string.menu_news);
+        FanApp.openMenu(main, main.getString(R.string.menu_news));
 
         FanApp.tapText(FanApp.shown(main, NewsFragment.class).getView(), "Tickets for the derby");
         AppWebScreen web = (AppWebScreen) AppLauncher.follow(main, 2000);

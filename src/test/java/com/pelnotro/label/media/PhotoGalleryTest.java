@@ -64,7 +64,7 @@ public class PhotoGalleryTest {
 
     /** Opens Photos from the drawer and taps the newest photo of the club. */
     static PhotoGalleryScreen openFirstPhoto(MainScreen main) {
-        FanApp.openMenu(main, R.string.menu_photos);
+        FanApp.openMenu(main, main.getString(R.string.menu_photos));
         MediaPhotosFragment photos = FanApp.shown(main, MediaPhotosFragment.class);
         RecyclerView grid = null;
         for (int i = 0; i < 50 && (grid == null || grid.getChildCount() == 0); i++) {

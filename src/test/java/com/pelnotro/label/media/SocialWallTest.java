@@ -31,7 +31,7 @@ public class SocialWallTest {
     @Test
     public void instagramPostOpensInInstagram() {
         MainScreen main = FanApp.startMain();
-        FanApp.openMenu(main, R.string.menu_social);
+        FanApp.openMenu(main, main.getString(R.string.menu_social));
         View wall = FanApp.shown(main, TeamSocialFragment.class).getView();
         FanApp.waitForText(wall, "Warm-up is on");
 

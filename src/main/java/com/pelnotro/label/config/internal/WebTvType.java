@@ -5,7 +5,8 @@ import com.pelnotro.label.utils.language.AppLocaleHelper;
 
 /**
  * Web TV tabs: the club's own video assets and the social network videos. getType() is passed to
- * the tab's fragment and getViewType() is the row view type.
+ * the tab's fragment (for the social tab it is the networks whose posts it lists) and getViewType()
+ * is the row view type.
  */
 public enum WebTvType {
 
@@ -15,7 +16,7 @@ public enum WebTvType {
             return AppLocaleHelper.getInstance().getStringByAppLocale(R.string.web_tv_exclusive);
         }
     },
-    SOCIAL("social", 1) {
+    SOCIAL("youtube;dailymotion", 1) {
         @Override
         public String getTitle() {
             return AppLocaleHelper.getInstance().getStringByAppLocale(R.string.web_tv_social);

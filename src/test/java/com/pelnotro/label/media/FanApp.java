@@ -195,10 +195,19 @@ final class FanApp {
         return AmazonSwitchManager.getInstance().getAuthBFanApiClient();
     }
 
-    /** The details of the first game of a type, as the server gives them to the signed-in fan. */
+    /** The details of the newest game of a type, as the server gives them to the signed-in fan. */
     static <T> T game(String type, Class<T> details) {
-        Game game = server().gamesGet(orgId(), null, null, null, null, type, null, null, null).getItems().get(0);
-        return AppGson.getInstance().getGson().fromJson(game.getDetails().toString(), details);
+        return game(type, details, null);
+    }
+
+    /** The details of a game, or of the newest of its type when id is null. */
+    static <T> T game(String type, Class<T> details, String id) {
+        for (Game game : server().gamesGet(orgId(), null, null, null, null, type, null, null, null).getItems()) {
+            if (id == null || id.equals(game.getId())) {
+                return AppGson.getInstance().getGson().fromJson(game.getDetails().toString(), details);
+            }
+        }
+        throw new AssertionError("no game " + id);
     }
 
     static String orgId() {

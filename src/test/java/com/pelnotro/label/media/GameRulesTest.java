@@ -76,7 +76,7 @@ public class GameRulesTest {
     }
 
     @Test
-    public void refusedAnswerIsUndoneAndShown() {
+    public void answersTheServerRefusesAreUndoneAndExplained() {
         MainScreen main = FanApp.startSignedIn();
         TeamGamesFragment games = openGames(main);
         PollPostData elsewhere = new PollPostData();
@@ -91,6 +91,12 @@ public class GameRulesTest {
         FanApp.assertDialogShows(main.getString(R.string.error_game_already_answered));
         Poll shown = AppGson.getInstance().getGson().fromJson(item(pollHolder(main)).getDetails().toString(), Poll.class);
         assertFalse(shown.isResponded());
+
+        FanApp.tapText(games.getView(), "Club anthem");
+        FanApp.settle(10);
+
+        FanApp.assertDialogShows(main.getString(R.string.error_game_closed));
+        assertFalse(FanApp.game("poll", Poll.class, "game-poll-anthem").isResponded());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.pelnotro.label.media;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -75,6 +76,7 @@ import static org.junit.Assert.fail;
  */
 final class FanApp {
     private static final String PASSWORD = "Secret-pass-1";
+    private static Bitmap frame;
 
     private FanApp() {
     }
@@ -193,20 +195,40 @@ final class FanApp {
         return AmazonSwitchManager.getInstance().getAuthBFanApiClient();
     }
 
-    /** The details of the first game of a type, as the server gives them to the signed-in fan. */
+    /** The details of the newest game of a type, as the server gives them to the signed-in fan. */
     static <T> T game(String type, Class<T> details) {
-        Game game = server().gamesGet(orgId(), null, null, null, null, type, null, null, null).getItems().get(0);
-        return AppGson.getInstance().getGson().fromJson(game.getDetails().toString(), details);
+        return game(type, details, null);
+    }
+
+    /** The details of a game, or of the newest of its type when id is null. */
+    static <T> T game(String type, Class<T> details, String id) {
+        for (Game game : server().gamesGet(orgId(), null, null, null, null, type, null, null, null).getItems()) {
+            if (id == null || id.equals(game.getId())) {
+                return AppGson.getInstance().getGson().fromJson(game.getDetails().toString(), details);
+            }
+        }
+        throw new AssertionError("no game " + id);
     }
 
     static String orgId() {
         return GlobalOrganization.getInstance().getOrganizationId();
     }
 
-    /** Runs what the main looper and the background threads have to do, with the clock moving. */
+    /**
+     * Runs what the main looper and the background threads have to do, with the clock moving, and
+     * draws the current screen as the display would (views such as the drawer slide while drawn).
+     */
     static void settle() {
         AppLauncher.idle(50);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Activity screen = AppApplication.getCompactActivity();
+        View decor = screen == null ? null : screen.getWindow().getDecorView();
+        if (decor != null && decor.getWidth() > 0 && decor.getHeight() > 0) {
+            if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+                frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            }
+            decor.draw(new Canvas(frame));
+        }
     }
 
     static void settle(int times) {
@@ -215,14 +237,13 @@ final class FanApp {
         }
     }
 
-    /** Taps a bottom bar or drawer entry by its title, as the user opens a part of the app. */
-    static void openMenu(MainScreen main, int titleRes) {
-        String title = main.getString(titleRes);
+    /** Taps a bottom bar or drawer entry by the title it shows, as the user opens a part of the app. */
+    static void openMenu(MainScreen main, String title) {
         View entry = findText(main.findViewById(R.id.bottom_navigation), title);
         if (entry == null) {
             main.getSecondaryMenu().onDrawerOpen();
             settle(5);
-            entry = waitForText(main.getWindow().getDecorView(), title);
+            entry = waitForText(main.findViewById(R.id.main_right_navigation), title);
         }
         tap(entry);
         settle(10);
@@ -258,10 +279,10 @@ final class FanApp {
 
     static void tap(View view) {
         View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        while (!target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        assertTrue("nothing to tap at " + view, target.hasOnClickListeners());
+        assertTrue("nothing to tap at " + view, target.hasOnClickListeners() || target.isClickable());
         target.performClick();
     }
 
@@ -289,6 +310,11 @@ final class FanApp {
     static void assertDialogShows(String expected) {
         String shown = dialogText();
         assertTrue("dialog shows \"" + expected + "\", not:\n" + shown, shown.contains(expected));
+    }
+
+    /** Taps the button of the latest dialog that shows the text. */
+    static void tapDialog(String button) {
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), button);
     }
 
     /** All the text the latest dialog shows. */

@@ -83,12 +83,24 @@ final class FanApp {
 
     /** Starts the app from its launcher screen, past the intro, and returns the main screen. */
     static MainScreen startMain() {
+        forgetFileProviderRoots();
         GlobalUser.getInstance().setAWSUser(null);
         UserPoolServer.getInstance().signOut();
         AppPreferences.getInstance().setShowIntro(false);
         Activity shown = AppLauncher.follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), 5000);
         assertTrue("main screen expected, got " + shown, shown instanceof MainScreen);
         return (MainScreen) shown;
+    }
+
+    /** FileProvider caches its roots per process; each test has a data folder of its own. */
+    private static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the app and signs a new fan in with a complete profile; returns the main screen. */

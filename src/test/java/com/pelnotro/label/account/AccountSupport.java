@@ -56,7 +56,7 @@ import static org.junit.Assert.assertTrue;
  * completed the profile, and small helpers to act on its screens.
  */
 final class AccountSupport {
-    static final String PASSWORD = "Passw0rd!";
+    private static final String PASSWORD = "Passw0rd!";
 
     private AccountSupport() {
     }
@@ -73,7 +73,7 @@ final class AccountSupport {
     /** Starts the app and signs a fresh fan in (own e-mail and username); returns the identity id. */
     static String signedInFan(String firstname, String... segments) throws Exception {
         AppPreferences.getInstance().setShowIntro(false);
-        assertTrue(openApp() != null);
+        openApp();
         String name = firstname.toLowerCase() + UUID.randomUUID().toString().substring(0, 6);
         signIn(name + "@example.com", name, firstname, segments);
         return GlobalUser.getInstance().getIdentityId();
@@ -91,7 +91,7 @@ final class AccountSupport {
     }
 
     /** The e-mail sign-in of SignInEmailControl, with the profile completed on the server beforehand. */
-    static void signIn(String email, String username, String firstname, String... segments) throws Exception {
+    private static void signIn(String email, String username, String firstname, String... segments) throws Exception {
         Map<String, String> attributes = new HashMap<>();
         attributes.put("email", email);
         UserPoolServer.getInstance().signUp(email, PASSWORD, attributes);

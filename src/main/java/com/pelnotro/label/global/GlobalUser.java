@@ -24,6 +24,7 @@ import com.pelnotro.label.logic.manager.exception.AppExceptionManager;
 import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.amazon.AmazonBaseService;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
+import com.pelnotro.label.logic.services.auth.email.EmailService;
 import com.pelnotro.label.logic.services.auth.google.GoogleService;
 import com.pelnotro.label.logic.services.auth.integrations.Reach5Integration;
 import com.pelnotro.label.logic.services.firebase.firestore.callbacks.FireStoreCallback;
@@ -1028,6 +1029,7 @@ public class GlobalUser {
                 }
             }
         } else if (signInProvider != null && signInProvider.equals(LoginProviderType.EMAIL.getType())) {
+            EmailService.getInstance().signOut();
             if (iOnSignOutMethods != null) {
                 iOnSignOutMethods.onSuccess(LoginProviderType.EMAIL.getType());
             }

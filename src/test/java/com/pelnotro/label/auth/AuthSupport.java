@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amazonaws.standin.ServerData;
@@ -16,7 +17,10 @@ import com.google.firebase.firestore.ListenerRegistration;
 import com.google.gson.JsonObject;
 import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.gui.dialogs.AppDialogs;
 
@@ -102,6 +106,36 @@ final class AuthSupport {
         attributes.put("email", email);
         UserPoolServer.getInstance().signUp(email, PASSWORD, attributes);
         return email;
+    }
+
+    /** Types the credentials on the e-mail sign-in screen and taps connect. */
+    static void connect(Activity emailScreen, String email, String password) {
+        ((EditText) emailScreen.findViewById(R.id.sign_in_input_email)).setText(email);
+        ((EditText) emailScreen.findViewById(R.id.sign_in_input_password)).setText(password);
+        emailScreen.findViewById(R.id.sign_in_connect_button).performClick();
+        wait(3);
+    }
+
+    /** Completes the profile dialogs shown to a fan without a username; returns the username. */
+    static String completeProfile(String firstname, String lastname) {
+        View step1 = dialog().getCustomView();
+        String username = "fan" + System.nanoTime() % 1000000;
+        ((EditText) step1.findViewById(R.id.item_username)).setText(username);
+        ((EditText) step1.findViewById(R.id.item_firstname)).setText(firstname);
+        ((EditText) step1.findViewById(R.id.item_lastname)).setText(lastname);
+        tapDialogButton();
+        tapDialogButton();
+        wait(4);
+        return username;
+    }
+
+    /** Signs a new fan in by e-mail and returns the sign-in screen, whose main screen was asked for. */
+    static Activity signedIn() {
+        Activity emailScreen = AppLauncher.start(new Intent(startApp(), SignInEmailScreen.class));
+        connect(emailScreen, newAccount(), PASSWORD);
+        completeProfile("Alex", "Rochat");
+        assertEquals(MainScreen.class.getName(), nextScreenName(emailScreen));
+        return emailScreen;
     }
 
     /** The next screen the app asks for, waiting for background work, without starting it; or null. */

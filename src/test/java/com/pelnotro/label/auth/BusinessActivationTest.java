@@ -91,10 +91,7 @@ public class BusinessActivationTest {
     private static Activity signInToBusinessClub() {
         String email = AuthSupport.newAccount();
         Activity emailScreen = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInEmailScreen.class));
-        ((EditText) emailScreen.findViewById(R.id.sign_in_input_email)).setText(email);
-        ((EditText) emailScreen.findViewById(R.id.sign_in_input_password)).setText(AuthSupport.PASSWORD);
-        emailScreen.findViewById(R.id.sign_in_connect_button).performClick();
-        AuthSupport.wait(3);
+        AuthSupport.connect(emailScreen, email, AuthSupport.PASSWORD);
         return emailScreen;
     }
 

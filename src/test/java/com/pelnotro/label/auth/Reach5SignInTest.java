@@ -3,7 +3,6 @@ package com.pelnotro.label.auth;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -61,14 +60,8 @@ public class Reach5SignInTest {
 
         Activity back = AppLauncher.start(new Intent(Intent.ACTION_VIEW, callback, splash, SignInReach5Screen.class));
         AuthSupport.wait(3);
-        View step1 = AuthSupport.dialog().getCustomView();
-        assertEquals(email, ((EditText) step1.findViewById(R.id.item_email)).getText().toString());
-        ((EditText) step1.findViewById(R.id.item_username)).setText("r5fan" + System.nanoTime() % 100000);
-        ((EditText) step1.findViewById(R.id.item_firstname)).setText("Noa");
-        ((EditText) step1.findViewById(R.id.item_lastname)).setText("Favre");
-        AuthSupport.tapDialogButton();
-        AuthSupport.tapDialogButton();
-        AuthSupport.wait(4);
+        assertEquals(email, ((EditText) AuthSupport.dialog().getCustomView().findViewById(R.id.item_email)).getText().toString());
+        AuthSupport.completeProfile("Noa", "Favre");
 
         assertEquals(SplashScreen.class.getName(), AuthSupport.nextScreenName(back));
         User user = GlobalUser.getInstance().getAWSUser();

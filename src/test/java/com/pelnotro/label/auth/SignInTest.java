@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
+import com.pelnotro.label.config.internal.LoginExternalProviderType;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
@@ -41,17 +42,10 @@ public class SignInTest {
         Activity signIn = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInScreen.class));
         signIn.findViewById(R.id.login_email_button).performClick();
         Activity emailScreen = AppLauncher.follow(signIn, 2000);
-        connect(emailScreen, email, AuthSupport.PASSWORD);
+        AuthSupport.connect(emailScreen, email, AuthSupport.PASSWORD);
 
-        View step1 = AuthSupport.dialog().getCustomView();
-        assertEquals(email, ((EditText) step1.findViewById(R.id.item_email)).getText().toString());
-        String username = "fan" + System.nanoTime() % 100000;
-        ((EditText) step1.findViewById(R.id.item_username)).setText(username);
-        ((EditText) step1.findViewById(R.id.item_firstname)).setText("Alex");
-        ((EditText) step1.findViewById(R.id.item_lastname)).setText("Rochat");
-        AuthSupport.tapDialogButton();
-        AuthSupport.tapDialogButton();
-        AuthSupport.wait(4);
+        assertEquals(email, ((EditText) AuthSupport.dialog().getCustomView().findViewById(R.id.item_email)).getText().toString());
+        String username = AuthSupport.completeProfile("Alex", "Rochat");
 
         assertEquals(MainScreen.class.getName(), AuthSupport.nextScreenName(emailScreen));
         User user = GlobalUser.getInstance().getAWSUser();
@@ -78,12 +72,9 @@ public class SignInTest {
         View step1 = AuthSupport.dialog().getCustomView();
         assertEquals("Sam", ((EditText) step1.findViewById(R.id.item_firstname)).getText().toString());
         assertEquals("sam.fb@example.com", ((EditText) step1.findViewById(R.id.item_email)).getText().toString());
-        ((EditText) step1.findViewById(R.id.item_username)).setText("sam" + System.nanoTime() % 100000);
-        AuthSupport.tapDialogButton();
-        AuthSupport.tapDialogButton();
-        AuthSupport.wait(4);
+        AuthSupport.completeProfile("Sam", "Perret");
         assertEquals(MainScreen.class.getName(), AuthSupport.nextScreenName(signIn));
-        assertEquals("Perret", GlobalUser.getInstance().getAWSUser().getLastname());
+        assertEquals(LoginExternalProviderType.FACEBOOK.getType(), GlobalUser.getInstance().getAWSUser().getExternalProvider());
 
         signIn = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInScreen.class));
         signIn.findViewById(R.id.login_google_button).performClick();
@@ -99,18 +90,11 @@ public class SignInTest {
         String email = AuthSupport.newAccount();
         Activity emailScreen = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInEmailScreen.class));
 
-        connect(emailScreen, email, "Wrong-password");
+        AuthSupport.connect(emailScreen, email, "Wrong-password");
         assertTrue(AuthSupport.dialogText().contains(emailScreen.getString(R.string.sign_in_bad_credentials_err)));
 
-        connect(emailScreen, "nobody-" + email, AuthSupport.PASSWORD);
+        AuthSupport.connect(emailScreen, "nobody-" + email, AuthSupport.PASSWORD);
         assertTrue(AuthSupport.dialogText().contains(emailScreen.getString(R.string.sign_in_user_not_found_err)));
         assertFalse(GlobalUser.getInstance().isLogged(false));
-    }
-
-    private static void connect(Activity emailScreen, String email, String password) {
-        ((EditText) emailScreen.findViewById(R.id.sign_in_input_email)).setText(email);
-        ((EditText) emailScreen.findViewById(R.id.sign_in_input_password)).setText(password);
-        emailScreen.findViewById(R.id.sign_in_connect_button).performClick();
-        AuthSupport.wait(3);
     }
 }

@@ -1,0 +1,96 @@
+package com.pelnotro.label.auth;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
+import com.pelnotro.label.gui.activities.main.menu.model.MenuEntry;
+import com.pelnotro.label.gui.activities.signin.SignInBusinessScreen;
+import com.pelnotro.label.gui.activities.signin.SignInScreen;
+import com.pelnotro.label.gui.activities.splash.SplashScreen;
+import com.pelnotro.label.logic.preferences.AppPreferences;
+import com.pelnotro.label.logic.services.firebase.firestore.model.FireStoreMenuEntry;
+import com.telranor.sdk.model.User;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h731dp-port-xhdpi")
+public class LoginWallTest {
+
+    @After
+    public void tearDown() {
+        AuthSupport.restoreOrganization();
+    }
+
+    /**
+     * The splash lets a signed-out fan in unless the login wall is on or the club is business-only;
+     * a signed-in member of a business-only club without a business profile goes to activation.
+     */
+    @Test
+    public void splashRoutesByLoginWallAndBusinessOnly() {
+        assertEquals(MainScreen.class.getName(), splashRoute(null));
+
+        AuthSupport.modules().addProperty("login_wall", true);
+        assertEquals(SignInScreen.class.getName(), splashRoute(null));
+        assertEquals(MainScreen.class.getName(), splashRoute("fan"));
+
+        AuthSupport.modules().addProperty("login_wall", false);
+        AuthSupport.organization().getAsJsonObject("settings").addProperty("org_type", "business");
+        assertEquals(SignInScreen.class.getName(), splashRoute(null));
+        assertEquals(SignInBusinessScreen.class.getName(), splashRoute("fan"));
+    }
+
+    /**
+     * A menu entry set to logged access, and My tickets always, ask a signed-out fan to sign in
+     * instead of opening; the dialog's sign-in opens the sign-in screen.
+     */
+    @Test
+    public void loggedAccessEntriesAskToSignIn() {
+        AppCompatActivity host = (AppCompatActivity) AuthSupport.startApp();
+        FireStoreMenuEntry stored = new FireStoreMenuEntry();
+        stored.setLoggedAccess(true);
+        MenuEntry ranking = new MenuEntry(108, "ranking", "Ranking", null, null, true, false, MenuOption.MENU_RANKING, stored);
+
+        assertNull(MenuOption.MENU_RANKING.onAction(ranking, host));
+        AuthSupport.wait(1);
+        assertTrue(AuthSupport.dialogText().contains(host.getString(R.string.sign_in_message)));
+        assertNull(MenuOption.MENU_MY_TICKETS.onAction(null, host));
+        AuthSupport.wait(1);
+        AuthSupport.tapDialogButton();
+        assertEquals(SignInScreen.class.getName(), AuthSupport.nextScreenName(host));
+
+        GlobalUser.getInstance().setAWSUser(member("fan"));
+        assertNotNull(MenuOption.MENU_RANKING.onAction(ranking, host));
+    }
+
+    /** Runs the splash past the intro with the given signed-in username (or none) and returns where it goes. */
+    private static String splashRoute(String username) {
+        AppPreferences.getInstance().setShowIntro(false);
+        GlobalUser.getInstance().setAWSUser(username == null ? null : member(username));
+        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        return AuthSupport.nextScreenName(splash);
+    }
+
+    private static User member(String username) {
+        User user = new User();
+        user.setUsername(username);
+        return user;
+    }
+}

@@ -24,6 +24,8 @@ import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.gui.dialogs.AppDialogs;
 
+import co.reachfive.standin.Reach5Server;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -91,12 +93,31 @@ final class AuthSupport {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chrome);
     }
 
-    /** Plays the browser: opens the page and returns where it redirects to. */
-    static Uri browse(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    /** Makes the club sign its fans in with Reach5, whose stand-in server is started. */
+    static void useReach5() throws Exception {
+        JsonObject config = new JsonObject();
+        config.addProperty("domain", Reach5Server.start());
+        config.addProperty("client_id", "club-app");
+        integrations().addProperty("reach5", true);
+        integrations().add("reach5_config", config);
+    }
+
+    /**
+     * Plays the browser on the Reach5 page the screen opened (signing in as the e-mail, if one is
+     * given) and reopens the screen with the address the page redirects to.
+     */
+    static Activity answerReach5Page(Activity screen, String email) throws IOException {
+        Uri page = nextScreen(screen).getData();
+        if (email != null) {
+            page = page.buildUpon().appendQueryParameter("login_hint", email).build();
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.toString()).openConnection();
         connection.setInstanceFollowRedirects(false);
         assertEquals(302, connection.getResponseCode());
-        return Uri.parse(connection.getHeaderField("Location"));
+        Uri redirect = Uri.parse(connection.getHeaderField("Location"));
+        Activity back = AppLauncher.start(new Intent(Intent.ACTION_VIEW, redirect, screen, screen.getClass()));
+        wait(3);
+        return back;
     }
 
     /** Signs up a new user pool account with its e-mail as user name. */
@@ -159,7 +180,7 @@ final class AuthSupport {
     /** Runs the main looper's clock on, so delayed posts run, while background work posts back. */
     static void wait(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
-            AppLauncher.idle(20);
+            AppLauncher.idle(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }

@@ -2,10 +2,8 @@ package com.pelnotro.label.auth;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
 import com.pelnotro.label.config.internal.LoginProviderType;
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import co.reachfive.standin.Reach5Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,11 +38,7 @@ public class Reach5SignInTest {
      */
     @Test
     public void reach5CodeSignsTheFanIn() throws Exception {
-        JsonObject config = new JsonObject();
-        config.addProperty("domain", Reach5Server.start());
-        config.addProperty("client_id", "club-app");
-        AuthSupport.integrations().addProperty("reach5", true);
-        AuthSupport.integrations().add("reach5_config", config);
+        AuthSupport.useReach5();
         AuthSupport.modules().addProperty("login_wall", true);
         AppPreferences.getInstance().setShowIntro(false);
         GlobalUser.getInstance().setAWSUser(null);
@@ -54,12 +46,8 @@ public class Reach5SignInTest {
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Intent wall = AuthSupport.nextScreen(splash);
         assertEquals(SignInReach5Screen.class.getName(), wall.getComponent().getClassName());
-        Intent page = AuthSupport.nextScreen(AppLauncher.start(wall));
         String email = "r5-" + System.nanoTime() + "@example.com";
-        Uri callback = AuthSupport.browse(page.getData().buildUpon().appendQueryParameter("login_hint", email).build().toString());
-
-        Activity back = AppLauncher.start(new Intent(Intent.ACTION_VIEW, callback, splash, SignInReach5Screen.class));
-        AuthSupport.wait(3);
+        Activity back = AuthSupport.answerReach5Page(AppLauncher.start(wall), email);
         assertEquals(email, ((EditText) AuthSupport.dialog().getCustomView().findViewById(R.id.item_email)).getText().toString());
         AuthSupport.completeProfile("Noa", "Favre");
 

@@ -1,16 +1,22 @@
 package com.pelnotro.label.auth;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.amazonaws.standin.UserPoolServer;
+import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
+import com.pelnotro.label.gui.activities.signin.SignInReach5Screen;
+import com.pelnotro.label.gui.activities.signout.SignOutReach5Screen;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
+import com.pelnotro.label.logic.services.auth.integrations.Reach5Integration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +30,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class SignOutTest {
+
+    @After
+    public void tearDown() {
+        AuthSupport.restoreOrganization();
+    }
 
     /**
      * Job 8: the drawer's Sign entry asks to confirm, then ends the session everywhere, clears
@@ -42,5 +53,27 @@ public class SignOutTest {
         assertFalse(GlobalUser.getInstance().isLogged(false));
         assertNull(AppPreferences.getInstance().getCurrentUser());
         assertNull(UserPoolServer.getInstance().getCurrentUsername());
+    }
+
+    /** A Reach5 fan's sign-out also goes through the Reach5 logout page before the app restarts. */
+    @Test
+    public void reach5SignOutPassesItsLogoutPage() throws Exception {
+        AuthSupport.useReach5();
+        Activity host = AuthSupport.startApp();
+        Activity back = AuthSupport.answerReach5Page(AppLauncher.start(new Intent(host, SignInReach5Screen.class)),
+                "r5-out-" + System.nanoTime() + "@example.com");
+        AuthSupport.completeProfile("Noa", "Favre");
+        assertEquals(SplashScreen.class.getName(), AuthSupport.nextScreenName(back));
+
+        MenuOption.MENU_SIGN.onAction(null, (AppCompatActivity) back);
+        AuthSupport.wait(1);
+        AuthSupport.tapDialogButton();
+        Intent signOut = AuthSupport.nextScreen(back);
+        assertEquals(SignOutReach5Screen.class.getName(), signOut.getComponent().getClassName());
+        Activity done = AuthSupport.answerReach5Page(AppLauncher.start(signOut), null);
+
+        assertEquals(SplashScreen.class.getName(), AuthSupport.nextScreenName(done));
+        assertFalse(GlobalUser.getInstance().isLogged(false));
+        assertNull(Reach5Integration.getInstance().getRefreshTokenFromLocalCache());
     }
 }

@@ -1,7 +1,8 @@
 // Part of the in-process AWS stand-ins: the BFan REST server behind BFanApiClient. Every answer is
 // computed from ServerData and the arguments; writes change it and keep the server's rules (one
 // answer per game and user, points earned and spent, stock and per-user limits of rewards, RSVP
-// waiting list, check-in window). The caller is the identity of the client's credentials provider.
+// waiting list, check-in window). The caller is the identity of the client's credentials provider;
+// after each call of a signed-in caller, its Firestore users/{identity id} document is brought up to date.
 package com.amazonaws.standin;
 
 import static com.amazonaws.standin.ServerData.answer;

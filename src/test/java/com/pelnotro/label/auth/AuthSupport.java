@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amazonaws.standin.ServerData;
@@ -16,9 +17,14 @@ import com.google.firebase.firestore.ListenerRegistration;
 import com.google.gson.JsonObject;
 import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.gui.dialogs.AppDialogs;
+
+import co.reachfive.standin.Reach5Server;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -87,12 +93,31 @@ final class AuthSupport {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chrome);
     }
 
-    /** Plays the browser: opens the page and returns where it redirects to. */
-    static Uri browse(String url) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    /** Makes the club sign its fans in with Reach5, whose stand-in server is started. */
+    static void useReach5() throws Exception {
+        JsonObject config = new JsonObject();
+        config.addProperty("domain", Reach5Server.start());
+        config.addProperty("client_id", "club-app");
+        integrations().addProperty("reach5", true);
+        integrations().add("reach5_config", config);
+    }
+
+    /**
+     * Plays the browser on the Reach5 page the screen opened (signing in as the e-mail, if one is
+     * given) and reopens the screen with the address the page redirects to.
+     */
+    static Activity answerReach5Page(Activity screen, String email) throws IOException {
+        Uri page = nextScreen(screen).getData();
+        if (email != null) {
+            page = page.buildUpon().appendQueryParameter("login_hint", email).build();
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.toString()).openConnection();
         connection.setInstanceFollowRedirects(false);
         assertEquals(302, connection.getResponseCode());
-        return Uri.parse(connection.getHeaderField("Location"));
+        Uri redirect = Uri.parse(connection.getHeaderField("Location"));
+        Activity back = AppLauncher.start(new Intent(Intent.ACTION_VIEW, redirect, screen, screen.getClass()));
+        wait(3);
+        return back;
     }
 
     /** Signs up a new user pool account with its e-mail as user name. */
@@ -102,6 +127,36 @@ final class AuthSupport {
         attributes.put("email", email);
         UserPoolServer.getInstance().signUp(email, PASSWORD, attributes);
         return email;
+    }
+
+    /** Types the credentials on the e-mail sign-in screen and taps connect. */
+    static void connect(Activity emailScreen, String email, String password) {
+        ((EditText) emailScreen.findViewById(R.id.sign_in_input_email)).setText(email);
+        ((EditText) emailScreen.findViewById(R.id.sign_in_input_password)).setText(password);
+        emailScreen.findViewById(R.id.sign_in_connect_button).performClick();
+        wait(3);
+    }
+
+    /** Completes the profile dialogs shown to a fan without a username; returns the username. */
+    static String completeProfile(String firstname, String lastname) {
+        View step1 = dialog().getCustomView();
+        String username = "fan" + System.nanoTime() % 1000000;
+        ((EditText) step1.findViewById(R.id.item_username)).setText(username);
+        ((EditText) step1.findViewById(R.id.item_firstname)).setText(firstname);
+        ((EditText) step1.findViewById(R.id.item_lastname)).setText(lastname);
+        tapDialogButton();
+        tapDialogButton();
+        wait(4);
+        return username;
+    }
+
+    /** Signs a new fan in by e-mail and returns the sign-in screen, whose main screen was asked for. */
+    static Activity signedIn() {
+        Activity emailScreen = AppLauncher.start(new Intent(startApp(), SignInEmailScreen.class));
+        connect(emailScreen, newAccount(), PASSWORD);
+        completeProfile("Alex", "Rochat");
+        assertEquals(MainScreen.class.getName(), nextScreenName(emailScreen));
+        return emailScreen;
     }
 
     /** The next screen the app asks for, waiting for background work, without starting it; or null. */
@@ -125,7 +180,7 @@ final class AuthSupport {
     /** Runs the main looper's clock on, so delayed posts run, while background work posts back. */
     static void wait(int seconds) {
         for (int i = 0; i < seconds * 10; i++) {
-            AppLauncher.idle(20);
+            AppLauncher.idle(50);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }

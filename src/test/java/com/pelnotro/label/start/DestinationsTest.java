@@ -42,6 +42,7 @@ public class DestinationsTest {
     public void pushTargetsFollowTheClickActionTheEventTheUserAndTheModules() {
         assertEquals("RewardsFragment", push("{'click_action':'redeem_update'}"));
         assertEquals("EventCenterScreen", push("{'click_action':'score_update','event_id':'evt-lhc-geneve'}"));
+        assertEquals("TeamCalendarFragment", push("{'click_action':'new_place_for_rsvp','event_id':'no-such-event'}"));
         assertEquals("https://news.example/1", push("{'click_action':'view_newspost','newspost_url':'https://news.example/1'}"));
         assertEquals("https://club.example/promo", push("{'click_action':'custom_msg','link_type':'url','link_url':'https://club.example/promo'}"));
         assertEquals("RoastersFragment", push("{'click_action':'custom_msg','link_type':'roster'}"));

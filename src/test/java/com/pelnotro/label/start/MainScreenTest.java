@@ -51,7 +51,7 @@ public class MainScreenTest {
     public void mainScreenShowsTheFirestoreMenusAndOpensTheirEntries() {
         MainScreen main = launchMain();
         assertEquals("Home Events Social Games More", bottom(main));
-        assertEquals("News Web TV Photos Rewards Partners Roster Ranking Store  Info Club website" + FIXED_DRAWER_ENTRIES, drawer(main));
+        assertEquals("News Web TV Photos Rewards Partners Roster Ranking Store  Info Club website My tickets My card" + FIXED_DRAWER_ENTRIES, drawer(main));
 
         main.findViewById(MenuOption.MENU_MORE.getMenuItemId()).performClick();
         frames(main);
@@ -84,7 +84,7 @@ public class MainScreenTest {
     public void menuEntriesFollowOrganizationChangesUserSegmentsAndLoginRequirement() {
         MainScreen main = launchMain();
         changeOrganization(org -> org.getSettings().getModules().setRewards(false));
-        assertEquals("News Web TV Photos Partners Roster Ranking Store  Info Club website" + FIXED_DRAWER_ENTRIES, drawer(main));
+        assertEquals("News Web TV Photos Partners Roster Ranking Store  Info Club website My tickets My card" + FIXED_DRAWER_ENTRIES, drawer(main));
 
         User fan = new User();
         fan.setUsername("fan");

@@ -61,10 +61,10 @@ final class StartSupport {
         return AppLauncher.follow(splash, 3000);
     }
 
-    /** Launches the app for a user who has seen the intro. */
+    /** Launches the app for a user who has seen the intro: its main screen, before the start-up prompts are due. */
     static MainScreen launchMain() {
         AppPreferences.getInstance().setShowIntro(false);
-        MainScreen main = (MainScreen) launch(null);
+        MainScreen main = (MainScreen) AppLauncher.start(route(null).get(0));
         advance(500);
         return main;
     }
@@ -80,10 +80,19 @@ final class StartSupport {
         return started();
     }
 
-    /** Lets time pass on the app's clock, running what was delayed, and lets background work post back. */
+    /** Lets the given time pass on the app's clock, running what was delayed, and lets background work post back. */
     static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        AppLauncher.idle(Math.min(Math.max(millis, 100), 500));
+        long end = System.currentTimeMillis() + Math.min(Math.max(millis, 100), 500);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** Lets the screen draw frames for a second, as the display does, so that animations run by drawing (the drawer's) end. */

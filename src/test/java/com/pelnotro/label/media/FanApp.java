@@ -34,6 +34,7 @@ import com.amazonaws.standin.UserPoolServer;
 import com.pelnotro.label.AppApplication;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.R;
+import com.pelnotro.label.config.AppConfig;
 import com.pelnotro.label.config.internal.LoginProviderType;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
@@ -43,6 +44,7 @@ import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.amazon.AmazonLegacyService;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
+import com.pelnotro.label.utils.bridge.base.BaseBridge;
 import com.pelnotro.label.utils.gson.AppGson;
 import com.telranor.sdk.BFanApiClient;
 import com.telranor.sdk.model.Game;
@@ -60,11 +62,16 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -83,12 +90,39 @@ final class FanApp {
 
     /** Starts the app from its launcher screen, past the intro, and returns the main screen. */
     static MainScreen startMain() {
+        // Singletons that keep the previous test's application start again, as in a new process.
+        BaseBridge.instance = null;
         GlobalUser.getInstance().setAWSUser(null);
         UserPoolServer.getInstance().signOut();
         AppPreferences.getInstance().setShowIntro(false);
         Activity shown = AppLauncher.follow(Robolectric.buildActivity(SplashScreen.class).setup().get(), 5000);
         assertTrue("main screen expected, got " + shown, shown instanceof MainScreen);
+        keepCacheFolder(shown);
         return (MainScreen) shown;
+    }
+
+    /**
+     * AppConfig keeps the cache path of the first test of the run, while this host gives every
+     * test a new data folder; on a device the folder stays, so the old path is made to lead to the
+     * new folder.
+     */
+    private static void keepCacheFolder(Activity screen) {
+        try {
+            Path kept = new File(AppConfig.STORAGE_TEMP_IMAGE_LOCATION).getParentFile().toPath();
+            Path cache = screen.getCacheDir().toPath();
+            if (!Files.exists(kept) || !Files.isSameFile(kept, cache)) {
+                if (Files.isDirectory(kept, LinkOption.NOFOLLOW_LINKS)) {
+                    try (Stream<Path> files = Files.walk(kept)) {
+                        files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+                    }
+                }
+                Files.deleteIfExists(kept);
+                Files.createDirectories(kept.getParent());
+                Files.createSymbolicLink(kept, cache);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the app and signs a new fan in with a complete profile; returns the main screen. */

@@ -1,6 +1,5 @@
 package com.pelnotro.label.media;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,7 +16,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
@@ -43,8 +41,8 @@ public class RosterTest {
         assertNull(FanApp.findText(results, "Frick"));
         FanApp.tapText(results, "Riat");
 
-        Dialog card = ShadowDialog.getLatestDialog();
-        assertNotNull(FanApp.findText(card.getWindow().getDecorView(), "Damien"));
-        assertNotNull(FanApp.findText(card.getWindow().getDecorView(), "Forward"));
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        FanApp.waitForText(card, "Damien");
+        FanApp.waitForText(card, "Forward");
     }
 }

@@ -136,7 +136,7 @@ final class FanApp {
      * Signs a new user pool account in the way the e-mail sign-in does (user pool session, Cognito
      * logins, BFan sign-in), with the name and username a completed profile has.
      */
-    static User signIn() {
+    static void signIn() {
         String email = "fan-" + UUID.randomUUID() + "@example.com";
         UserPoolServer.getInstance().signUp(email, PASSWORD, Collections.singletonMap("email", email));
         List<User> signedIn = new ArrayList<>();
@@ -155,6 +155,7 @@ final class FanApp {
                 legacy.signIn(user, new AmazonLegacyService.AmazonLegacySignInListener() {
                     @Override
                     public void onSuccess(User awsUser) {
+                        // Observers bind to the screen's lifecycle, which only the main thread may do.
                         new Handler(Looper.getMainLooper()).post(() -> new SignInBaseControl().onSignInRequest(awsUser, signedIn::add));
                     }
 
@@ -188,7 +189,6 @@ final class FanApp {
             settle();
         }
         assertTrue("the fan is signed in", GlobalUser.getInstance().isLogged(false));
-        return signedIn.get(0);
     }
 
     /** Lets the app see the web's pictures: every image URL loads a small picture. */

@@ -126,6 +126,7 @@ public class GameRulesTest {
         RemoteMessage push = new RemoteMessage.Builder("fan@push").addData("payload",
                 "{\"click_action\":\"winner_raffle\",\"prize_id\":\"rw-signed-puck\",\"prize_name\":\"Puck signed by the team\"}").build();
 
+        // The prize screen's fireworks never stop; paused, frames run only as the clock moves.
         ShadowChoreographer.setPaused(true);
         Robolectric.setupService(FireBaseFCMService.class).onMessageReceived(push);
 

@@ -53,11 +53,6 @@ public class AmazonS3Client {
         }
     }
 
-    /** The bytes stored under bucket and key, or null. */
-    public static byte[] getObjectBytes(String bucketName, String key) {
-        return OBJECTS.get(bucketName + "/" + key);
-    }
-
     /** The keys stored in a bucket that start with a prefix. */
     public static List<String> getObjectKeys(String bucketName, String prefix) {
         List<String> keys = new ArrayList<>();

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.pelnotro.label.gui.activities.intro.IntroActv;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
 
 import org.junit.Test;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 
@@ -36,6 +39,8 @@ import static org.junit.Assert.assertNotNull;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class AppLauncher {
+
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
 
     /** Idles the main looper while background threads post back, for at most the given time. */
     public static void idle(long millis) {
@@ -53,22 +58,28 @@ public class AppLauncher {
     }
 
     /**
-     * Starts the activities the current one asks for, one after another, until no new one is asked
-     * for within the wait, and returns the last activity started.
+     * Starts the activities the current one asks for, oldest first, until no new one is asked for
+     * within the wait, and returns the last activity started.
      */
     public static Activity follow(Activity current, long waitMillis) {
         ShadowApplication app = Shadows.shadowOf(current.getApplication());
         while (true) {
-            Intent next = null;
+            List<Intent> asked = new ArrayList<>();
             long end = System.currentTimeMillis() + waitMillis;
-            while (next == null && System.currentTimeMillis() < end) {
+            while (asked.isEmpty() && System.currentTimeMillis() < end) {
                 idle(50);
-                next = app.getNextStartedActivity();
+                // The shadow hands the newest first.
+                for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
+                    asked.add(0, next);
+                }
             }
-            if (next == null || next.getComponent() == null) {
+            asked.removeIf(intent -> intent.getComponent() == null);
+            if (asked.isEmpty()) {
                 return current;
             }
-            current = start(next);
+            for (Intent intent : asked) {
+                current = start(intent);
+            }
         }
     }
 
@@ -77,11 +88,38 @@ public class AppLauncher {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            return controller.get();
+            return track(Robolectric.buildActivity(cls, intent)).setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Keeps an activity the host builds, so that {@link #destroyAll} can end it. */
+    public static <T extends Activity> ActivityController<T> track(ActivityController<T> controller) {
+        STARTED.add(controller);
+        return controller;
+    }
+
+    /**
+     * Ends every activity the host started that is still alive, as the system does when the
+     * process goes: their listeners on the app's event bus would otherwise hear the next run.
+     */
+    public static void destroyAll() {
+        for (ActivityController<? extends Activity> controller : STARTED) {
+            Activity activity = controller.get();
+            if (!activity.isDestroyed()) {
+                try {
+                    if (activity.isFinishing()) {
+                        controller.destroy();
+                    } else {
+                        controller.pause().stop().destroy();
+                    }
+                } catch (RuntimeException ended) {
+                    // an activity that was half started, or ended by its own code meanwhile
+                }
+            }
+        }
+        STARTED.clear();
     }
 
     /** Draws the window of an activity into a PNG file. */
@@ -104,9 +142,15 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Activity splash = track(Robolectric.buildActivity(SplashScreen.class)).setup().get();
         Activity shown = follow(splash, 5000);
+        // A first start shows the intro: its user reads it to the end with its button.
+        for (int page = 0; shown instanceof IntroActv && page < 10; page++) {
+            shown.findViewById(R.id.intro_button_next).performClick();
+            shown = follow(shown, 1000);
+        }
         assertNotNull(shown);
+        idle(3000);
         screenshot(shown, new File("target/app-start.png"));
         System.out.println("Screen shown: " + shown.getClass().getSimpleName() + " -> target/app-start.png");
     }

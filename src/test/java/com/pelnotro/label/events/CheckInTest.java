@@ -8,11 +8,10 @@ import android.location.LocationManager;
 import android.view.View;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
-import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_home.HomeFragment;
-import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.telranor.sdk.model.Event;
 
 import org.junit.After;
@@ -24,7 +23,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 15: checking in at the live game from the home header, only close enough to the arena. */
@@ -34,8 +32,9 @@ import static org.junit.Assert.assertTrue;
 public class CheckInTest {
 
     @After
-    public void removePlayServices() {
+    public void reset() {
         ShadowPlayServices.installed = false;
+        FanSteps.reset();
     }
 
     @Test
@@ -43,7 +42,7 @@ public class CheckInTest {
         MainScreen main = EventsSupport.signIn();
         standAt(46.5355, 6.6208);
         tapCheckIn(main);
-        assertNotNull(EventsSupport.findText(EventsSupport.dialogView(), main.getString(R.string.event_location_check_in_success)));
+        EventsSupport.shows(FanSteps.dialog(), main.getString(R.string.event_location_check_in_success));
         assertTrue(liveGame().getCheckedIn());
     }
 
@@ -53,7 +52,7 @@ public class CheckInTest {
         standAt(46.2044, 6.1432);
         tapCheckIn(main);
         assertFalse(liveGame().getCheckedIn());
-        assertNotNull(EventsSupport.findText(EventsSupport.dialogView(), main.getString(R.string.general_error_title)));
+        EventsSupport.shows(FanSteps.dialog(), main.getString(R.string.general_error_title));
     }
 
     /** The device's position, given by GPS, with Play services and the location permission there. */
@@ -74,19 +73,18 @@ public class CheckInTest {
     }
 
     private static void tapCheckIn(MainScreen main) {
-        View header = EventsSupport.fragment(main, HomeFragment.class).getView().findViewById(R.id.home_header_big_content);
-        View action = EventsSupport.findText(header, "Check in");
+        View header = FanSteps.fragment(main, HomeFragment.class).getView().findViewById(R.id.home_header_big_content);
+        View action = FanSteps.waitFor(header, "Check in");
         while (action.getId() != R.id.event_action_check_in_parent) {
             action = (View) action.getParent();
         }
-        action.performClick();
+        FanSteps.tap(action);
         AppLauncher.idle(2000);
     }
 
     /** The live game as the server keeps it for the signed-in fan. */
     private static Event liveGame() {
-        return AmazonSwitchManager.getInstance().getAuthBFanApiClient().eventsGet(null, "", "", "", "", "fans", "current", "",
-                GlobalOrganization.getInstance().getOrganizationId(), "", "", "").getItems().stream()
+        return FanSteps.api().eventsGet(null, "", "", "", "", "fans", "current", "", FanSteps.orgId(), "", "", "").getItems().stream()
                 .filter(event -> event.getId().equals("evt-lhc-geneve")).findFirst().orElseThrow(AssertionError::new);
     }
 }

@@ -9,13 +9,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.event.EventCenterScreen;
 import com.pelnotro.label.gui.activities.event.EventStatsScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
-import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_calendar.TeamCalendarFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,62 +34,68 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class EventCentreTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void liveGameFromTheCalendarShowsScoreOverviewAndTimeline() {
-        MainScreen main = EventsSupport.startMain();
-        View calendar = EventsSupport.openTab(main, MenuOption.MENU_EVENTS, TeamCalendarFragment.class).getView();
-        EventsSupport.tapRow(calendar.findViewById(R.id.recycler_view), "Lausanne HC - Genève-Servette at Vaudoise Aréna");
+        MainScreen main = FanSteps.startMain();
+        FanSteps.openMenu(main, "Events");
+        View calendar = FanSteps.shown(main, TeamCalendarFragment.class).getView();
+        FanSteps.tapRow(calendar.findViewById(R.id.recycler_view), "Lausanne HC - Genève-Servette at Vaudoise Aréna");
         Activity centre = AppLauncher.follow(main, 3000);
         assertTrue(String.valueOf(centre), centre instanceof EventCenterScreen);
         AppLauncher.idle(1000);
 
         View header = centre.findViewById(R.id.event_center_header);
-        assertNotNull(EventsSupport.findText(header, "1 - 1"));
-        assertNotNull(EventsSupport.findText(header, "Live"));
-        assertNotNull(EventsSupport.findText(centre.findViewById(R.id.event_center_view_pager), "Last results"));
+        EventsSupport.shows(header, "1 - 1");
+        EventsSupport.shows(header, "Live");
+        EventsSupport.shows(centre.findViewById(R.id.event_center_view_pager), "Last results");
 
         TabLayout tabs = centre.findViewById(R.id.event_center_tab_layout);
         assertEquals(3, tabs.getTabCount());
         tabs.getTabAt(2).select();
         AppLauncher.idle(1000);
-        assertNotNull(EventsSupport.findText(centre.findViewById(R.id.event_center_view_pager), "The match has started."));
+        EventsSupport.shows(centre.findViewById(R.id.event_center_view_pager), "The match has started.");
     }
 
     @Test
     public void headerFollowsTheEventStatus() {
-        EventsSupport.startMain();
+        FanSteps.startMain();
         View ended = EventsSupport.openEventLink("evt-lhc-fribourg").findViewById(R.id.event_center_header);
-        assertNotNull(EventsSupport.findText(ended, "Ended"));
-        assertNotNull(EventsSupport.findText(ended, "4 - 2"));
+        EventsSupport.shows(ended, "Ended");
+        EventsSupport.shows(ended, "4 - 2");
 
         View live = EventsSupport.openEventLink("evt-lhc-geneve").findViewById(R.id.event_center_header);
-        assertNotNull(EventsSupport.findText(live, "Live"));
+        EventsSupport.shows(live, "Live");
         assertNull(live.findViewById(R.id.game_hour));
 
         View upcoming = EventsSupport.openEventLink("evt-lhc-zug").findViewById(R.id.event_center_header);
         assertFalse(upcoming.findViewById(R.id.game_status).isShown());
         assertTrue(upcoming.findViewById(R.id.game_hour).isShown());
-        assertNull(EventsSupport.searchText(upcoming, "0 - 0"));
+        assertNull(FanSteps.find(upcoming, "0 - 0"));
     }
 
     @Test
     public void premiumGameStaysClosedToOtherFans() {
-        MainScreen main = EventsSupport.signIn();
-        View calendar = EventsSupport.openTab(main, MenuOption.MENU_EVENTS, TeamCalendarFragment.class).getView();
+        MainScreen main = FanSteps.startSignedIn("Alex");
+        FanSteps.openMenu(main, "Events");
+        View calendar = FanSteps.shown(main, TeamCalendarFragment.class).getView();
         RecyclerView list = calendar.findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppLauncher.idle(500);
-        EventsSupport.tapRow(list, "EHC Biel-Bienne");
+        FanSteps.tapRow(list, "EHC Biel-Bienne");
         AppLauncher.idle(1000);
 
-        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
-        View dialog = EventsSupport.dialogView();
-        assertNotNull(EventsSupport.findText(dialog, main.getString(R.string.segment_restricted_title)));
+        assertTrue(FanSteps.started().isEmpty());
+        assertNotNull(FanSteps.find(main, main.getString(R.string.segment_restricted_title)));
     }
 
     @Test
     public void statsOfTheLiveGameOpenTheTeamPages() {
-        EventsSupport.startMain();
+        FanSteps.startMain();
         Activity centre = EventsSupport.openEventLink("evt-lhc-geneve");
         centre.findViewById(R.id.action_stats).performClick();
         Activity stats = AppLauncher.follow(centre, 3000);

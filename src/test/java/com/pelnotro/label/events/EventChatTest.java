@@ -9,10 +9,12 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.event.EventChatBoxScreen;
 import com.pelnotro.label.logic.models.ChatMessage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +25,6 @@ import java.util.List;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 12: the live chat of an event, at most one message per 5 s. */
@@ -31,12 +32,17 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class EventChatTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void fanPostsToTheLiveChatAtMostOncePerFiveSeconds() {
-        EventsSupport.signIn();
+        FanSteps.startSignedIn("Alex");
         Activity centre = EventsSupport.openEventLink("evt-lhc-geneve");
         ((TabLayout) centre.findViewById(R.id.event_center_tab_layout)).getTabAt(1).select();
-        assertNotNull(EventsSupport.findText(centre.findViewById(R.id.event_center_view_pager), "Welcome to the match chat!"));
+        EventsSupport.shows(centre.findViewById(R.id.event_center_view_pager), "Welcome to the match chat!");
 
         centre.findViewById(R.id.action_chat_write).performClick();
         Activity box = AppLauncher.follow(centre, 2000);
@@ -47,9 +53,9 @@ public class EventChatTest {
         send(box, second);
         assertEquals(1, count(first));
         assertEquals(0, count(second));
-        assertNotNull(EventsSupport.findText(centre.findViewById(R.id.event_center_view_pager), first));
+        EventsSupport.shows(centre.findViewById(R.id.event_center_view_pager), first);
 
-        EventsSupport.elapse(5);
+        FanSteps.advance(5000);
         send(box, second);
         assertEquals(1, count(second));
     }

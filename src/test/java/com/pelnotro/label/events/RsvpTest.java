@@ -1,23 +1,29 @@
 package com.pelnotro.label.events;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_home.HomeFragment;
-import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.UUID;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 14: a business member books a spot at the fan day (limit 4, three answers in the seed) from
@@ -29,62 +35,92 @@ import static org.junit.Assert.assertNull;
 public class RsvpTest {
     private static final String FAN_DAY = "evt-fan-day";
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void memberBooksAndCancelsASpotFromHome() {
-        MainScreen main = member("fan" + UUID.randomUUID().toString().substring(0, 8));
+        MainScreen main = member(EventsSupport.signIn());
         tapAction(main, "Book my spot");
         assertEquals(Integer.valueOf(4), position());
 
         tapAction(main, "Cancel my spot");
-        EventsSupport.findText(EventsSupport.dialogView(), main.getString(R.string.button_confirm)).performClick();
+        FanSteps.tap(main, main.getString(R.string.button_confirm));
         AppLauncher.idle(1500);
         assertNull(position());
-        EventsSupport.findText(home(main), "Book my spot");
+        EventsSupport.shows(home(main), "Book my spot");
     }
 
     @Test
     public void bookingsPastTheLimitJoinTheWaitingList() {
-        String first = "fan" + UUID.randomUUID().toString().substring(0, 8);
-        tapAction(member(first), "Book my spot");
+        MainScreen main = member(EventsSupport.signIn());
+        String first = GlobalUser.getInstance().getAWSUser().getEmail();
+        tapAction(main, "Book my spot");
         assertEquals(Integer.valueOf(4), position());
 
-        MainScreen second = member("fan" + UUID.randomUUID().toString().substring(0, 8));
+        MainScreen second = member(EventsSupport.signIn());
         tapAction(second, "Join the waiting list");
         assertEquals(Integer.valueOf(5), position());
         tapAction(second, "Leave the waiting list");
-        EventsSupport.findText(EventsSupport.dialogView(), second.getString(R.string.button_confirm)).performClick();
+        FanSteps.tap(second, second.getString(R.string.button_confirm));
         AppLauncher.idle(1500);
 
-        MainScreen again = member(first);
+        MainScreen again = member(signInAgain(first));
         tapAction(again, "Cancel my spot");
-        EventsSupport.findText(EventsSupport.dialogView(), again.getString(R.string.button_confirm)).performClick();
+        FanSteps.tap(again, again.getString(R.string.button_confirm));
         AppLauncher.idle(1500);
         assertNull(position());
     }
 
-    private static MainScreen member(String name) {
-        MainScreen main = EventsSupport.signIn(name);
-        EventsSupport.joinBusinessClub(main);
+    /**
+     * Makes the signed-in fan a member of the business club, then switches the app to business
+     * mode with the toolbar switch unless it is in it already.
+     */
+    private static MainScreen member(MainScreen main) {
+        FanSteps.joinBusinessClub();
+        if (!GlobalOrganization.getInstance().isBusinessModeEnabled()) {
+            FanSteps.tap(main.findViewById(R.id.toolbar_business_parent));
+            AppLauncher.idle(2000);
+        }
+        assertTrue(GlobalOrganization.getInstance().isBusinessModeEnabled());
         return main;
     }
 
+    /**
+     * Starts the app and signs the fan of this e-mail in again on the e-mail sign-in screen (FanSteps
+     * only signs new fans in); returns the main screen it opens.
+     */
+    private static MainScreen signInAgain(String email) {
+        FanSteps.startMain();
+        Activity screen = AppLauncher.track(Robolectric.buildActivity(SignInEmailScreen.class, new Intent())).setup().get();
+        ((TextView) screen.findViewById(R.id.sign_in_input_email)).setText(email);
+        ((TextView) screen.findViewById(R.id.sign_in_input_password)).setText(FanSteps.PASSWORD);
+        FanSteps.tap(screen.findViewById(R.id.sign_in_connect_button));
+        FanSteps.advance(3000);
+        Activity shown = AppLauncher.follow(screen, 3000);
+        assertTrue(String.valueOf(shown), shown instanceof MainScreen);
+        AppLauncher.idle(1000);
+        return (MainScreen) shown;
+    }
+
     private static View home(MainScreen main) {
-        return EventsSupport.fragment(main, HomeFragment.class).getView();
+        return FanSteps.fragment(main, HomeFragment.class).getView();
     }
 
     /** Taps the fan day's action card of the home page's next matches, which shows this text. */
     private static void tapAction(MainScreen main, String text) {
-        View action = EventsSupport.findText(home(main), text);
+        View action = FanSteps.waitFor(home(main), text);
         while (action.getId() != R.id.non_game_action) {
             action = (View) action.getParent();
         }
-        action.performClick();
+        FanSteps.tap(action);
         AppLauncher.idle(1500);
     }
 
     /** The signed-in member's place in the fan day's line, as the server keeps it. */
     private static Integer position() {
-        return AmazonSwitchManager.getInstance().getAuthBFanApiClient()
-                .rsvpStatusGet(FAN_DAY, GlobalOrganization.getInstance().getOrganizationId()).getPosition();
+        return FanSteps.api().rsvpStatusGet(FAN_DAY, FanSteps.orgId()).getPosition();
     }
 }

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
-import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.consents.ConsentsScreen;
 import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
 import com.pelnotro.label.gui.activities.infouser.myinfo.MyInfoScreen;
 import com.pelnotro.label.gui.activities.profile.avatars.ProfileAvatarScreen;
 import com.pelnotro.label.gui.activities.profile.info.ProfileInfoScreen;
-import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.telranor.sdk.model.User;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +29,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditAccountTest {
+
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
 
     @Test
     public void fanEditsHisProfilePicksAnAvatarAndAcceptsConsents() throws Exception {
@@ -58,14 +63,13 @@ public class EditAccountTest {
         Activity consents = AppLauncher.follow(myInfo, 1000);
         assertTrue(consents instanceof ConsentsScreen);
         for (String consent : new String[]{"I accept the terms and conditions", "Send me the club newsletter"}) {
-            ((View) AccountSupport.findWithText(consents.findViewById(R.id.content), consent).getParent())
+            ((View) FanSteps.find(consents.findViewById(R.id.content), consent).getParent())
                     .findViewById(R.id.item_check_box).performClick();
         }
         consents.findViewById(R.id.consents_save).performClick();
         AppLauncher.idle(1000);
         assertTrue(consents.isFinishing());
-        AmazonSwitchManager.getInstance().getAuthBFanApiClient()
-                .userConsentsGet(GlobalOrganization.getInstance().getOrganizationId()).getItems()
+        FanSteps.api().userConsentsGet(FanSteps.orgId()).getItems()
                 .forEach(consent -> assertTrue(consent.getId(), consent.getAccepted()));
     }
 
@@ -76,13 +80,12 @@ public class EditAccountTest {
         TextView field = edit.findViewById(R.id.profile_username);
         field.setText("ab");
         edit.onBackPressed();
-        assertNotNull(AccountSupport.findWithText(AccountSupport.dialog(edit).getView(),
-                "The username must have between 3 and 20 characters."));
+        assertNotNull(FanSteps.find(AccountSupport.dialog(edit).getView(), "The username must have between 3 and 20 characters."));
 
         field.setText("lionheart");
         edit.onBackPressed();
         AppLauncher.idle(1000);
-        assertNotNull(AccountSupport.findWithText(AccountSupport.dialog(edit).getView(), "This username is already taken."));
+        assertNotNull(FanSteps.find(AccountSupport.dialog(edit).getView(), "This username is already taken."));
         assertFalse(edit.isFinishing());
         assertEquals(username, serverUser().getUsername());
         assertEquals(username, GlobalUser.getInstance().getAWSUser().getUsername());
@@ -90,7 +93,7 @@ public class EditAccountTest {
 
     /** From the drawer header, the profile's "My info" card. */
     private static MyInfoScreen openMyInfo() throws Exception {
-        InfoUserScreen profile = AccountSupport.openProfile(AccountSupport.startSignedIn("Alex"));
+        InfoUserScreen profile = AccountSupport.openProfile(FanSteps.startSignedIn("Alex"));
         profile.findViewById(R.id.expanded_user_my_info).performClick();
         Activity myInfo = AppLauncher.follow(profile, 1000);
         assertTrue(myInfo instanceof MyInfoScreen);
@@ -105,7 +108,6 @@ public class EditAccountTest {
     }
 
     private static User serverUser() {
-        return AmazonSwitchManager.getInstance().getAuthBFanApiClient()
-                .usersGet(GlobalUser.getInstance().getIdentityId(), GlobalOrganization.getInstance().getOrganizationId());
+        return FanSteps.api().usersGet(GlobalUser.getInstance().getIdentityId(), FanSteps.orgId());
     }
 }

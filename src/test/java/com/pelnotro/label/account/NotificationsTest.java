@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amazonaws.standin.ClubInbox;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
@@ -21,6 +22,7 @@ import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.notifications.fcm.FireBaseFCMService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,9 +41,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void personalPushShowsOnTheClubChannelAndOpensTheInbox() throws Exception {
-        MainScreen main = AccountSupport.startSignedIn("Alex");
+        MainScreen main = FanSteps.startSignedIn("Alex");
         String orgId = GlobalOrganization.getInstance().getOrganizationId();
         String identityId = GlobalUser.getInstance().getIdentityId();
         ClubInbox.send(orgId, identityId, "Your seat", "Your season seat is ready");
@@ -62,13 +69,12 @@ public class NotificationsTest {
         RecyclerView list = inbox.findViewById(R.id.general_recycler_view);
         AppLauncher.idle(500);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertNotNull(AccountSupport.findWithText(list, "Your season seat is ready"));
+        assertNotNull(FanSteps.find(list, "Your season seat is ready"));
     }
 
     @Test
     public void scoreRefreshInForegroundAndMessagesWithoutPayloadShowNothingWhileABackgroundRaffleWinIsKept() throws Exception {
-        AppPreferences.getInstance().setShowIntro(false);
-        AccountSupport.openApp();
+        FanSteps.startMain();
         setForeground(true);
         deliver(null);
         deliver("{\"title\":\"Score\",\"body\":\"2-1\",\"click_action\":\"score_refresh\"}");

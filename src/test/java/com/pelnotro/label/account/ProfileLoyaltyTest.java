@@ -10,10 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
 import com.pelnotro.label.gui.activities.infouser.transactions.UserTransactionsScreen;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,9 +27,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileLoyaltyTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void fanSeesHisPointsRulesLevelsAndPointsHistory() throws Exception {
-        InfoUserScreen profile = AccountSupport.openProfile(AccountSupport.startSignedIn("Alex"));
+        InfoUserScreen profile = AccountSupport.openProfile(FanSteps.startSignedIn("Alex"));
         AppLauncher.idle(1000);
         TabLayout tabs = profile.findViewById(R.id.tab_layout);
         assertEquals(4, tabs.getTabCount());
@@ -41,14 +48,14 @@ public class ProfileLoyaltyTest {
         RecyclerView rules = page(profile, 2).findViewById(R.id.general_recycler_view);
         assertEquals(6, rules.getAdapter().getItemCount());
         RecyclerView levels = page(profile, 3).findViewById(R.id.general_recycler_view);
-        assertNotNull(AccountSupport.findWithText(levels, "Rookie"));
+        assertNotNull(FanSteps.find(levels, "Rookie"));
 
         standing.findViewById(R.id.standing_achievements_history).performClick();
         Activity history = AppLauncher.follow(profile, 1000);
         assertTrue(history instanceof UserTransactionsScreen);
         RecyclerView transactions = history.findViewById(R.id.general_recycler_view);
         assertEquals(1, transactions.getAdapter().getItemCount());
-        assertNotNull(AccountSupport.findWithText(transactions, "Welcome"));
+        assertNotNull(FanSteps.find(transactions, "Welcome"));
     }
 
     private static View page(InfoUserScreen profile, int position) {

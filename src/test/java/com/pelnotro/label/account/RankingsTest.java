@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
@@ -18,6 +19,7 @@ import com.pelnotro.label.gui.activities.infouser.ranking.UserRankingScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_ranking.RankingFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,12 +30,16 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void fanSeesTheClubStatsAndTheFansRankingAndOpensAnotherFansProfile() throws Exception {
-        MainScreen main = AccountSupport.startSignedIn("Alex");
-        AccountSupport.openDrawerEntry(main, "Ranking");
-        Fragment stats = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content);
-        assertTrue(stats instanceof RankingFragment);
+        MainScreen main = FanSteps.startSignedIn("Alex");
+        FanSteps.openMenu(main, "Ranking");
+        Fragment stats = FanSteps.shown(main, RankingFragment.class);
         TabLayout statsTabs = stats.getView().findViewById(R.id.tab_layout);
         assertEquals(4, statsTabs.getTabCount());
         assertEquals("Ranking", statsTabs.getTabAt(0).getText().toString());

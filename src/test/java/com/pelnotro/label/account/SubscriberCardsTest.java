@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
-import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_subscriber.SubscriberCardsFragment;
-import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +30,14 @@ import static org.junit.Assert.assertTrue;
 public class SubscriberCardsTest {
     private static final String SUBSCRIBER_EMAIL = "fan@example.com";
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void fanAddsHisSeasonCardWithTheCodeSentByEmailThenRemovesIt() throws Exception {
-        MainScreen main = AccountSupport.startSignedIn("Alex");
+        MainScreen main = FanSteps.startSignedIn("Alex");
         Fragment cards = openMyCard(main);
         String code = requestCode(main, cards);
         enterCode(main, code);
@@ -40,8 +45,8 @@ public class SubscriberCardsTest {
         RecyclerView list = cards.getView().findViewById(R.id.recycler_view);
         assertEquals(1, list.getAdapter().getItemCount());
         View card = list.getChildAt(0);
-        assertNotNull(AccountSupport.findWithText(card, "Season ticket 2025-26"));
-        assertNotNull(AccountSupport.findWithText(card, "Alex Muller"));
+        assertNotNull(FanSteps.find(card, "Season ticket 2025-26"));
+        assertNotNull(FanSteps.find(card, "Alex Muller"));
         assertEquals(1, serverCardCount());
 
         card.findViewById(R.id.card_remove).performClick();
@@ -53,7 +58,7 @@ public class SubscriberCardsTest {
 
     @Test
     public void wrongOrReplacedCodeIsRefused() throws Exception {
-        MainScreen main = AccountSupport.startSignedIn("Alex");
+        MainScreen main = FanSteps.startSignedIn("Alex");
         Fragment cards = openMyCard(main);
         String code = requestCode(main, cards);
         enterCode(main, code.equals("00000") ? "11111" : "00000");
@@ -68,10 +73,8 @@ public class SubscriberCardsTest {
     }
 
     private static Fragment openMyCard(MainScreen main) {
-        AccountSupport.openDrawerEntry(main, "My card");
-        Fragment cards = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content);
-        assertTrue(cards instanceof SubscriberCardsFragment);
-        return cards;
+        FanSteps.openMenu(main, "My card");
+        return FanSteps.shown(main, SubscriberCardsFragment.class);
     }
 
     /** Asks for a code for the season card of the subscriber's e-mail; returns the code e-mailed. */
@@ -101,13 +104,12 @@ public class SubscriberCardsTest {
     }
 
     private static void assertRefused(MainScreen main) {
-        assertNotNull(AccountSupport.findWithText(AccountSupport.dialog(main).getView(), "The code is not valid."));
+        assertNotNull(FanSteps.find(AccountSupport.dialog(main).getView(), "The code is not valid."));
         AccountSupport.dialog(main).getDialogPositiveButton().performClick();
         AppLauncher.idle(200);
     }
 
     private static int serverCardCount() {
-        return AmazonSwitchManager.getInstance().getAuthBFanApiClient()
-                .usersSubscriberCardsGet(GlobalOrganization.getInstance().getOrganizationId()).getItems().size();
+        return FanSteps.api().usersSubscriberCardsGet(FanSteps.orgId()).getItems().size();
     }
 }

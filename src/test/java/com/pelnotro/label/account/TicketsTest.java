@@ -7,23 +7,27 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
-import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.gui.activities.tickets.TicketDetailsScreen;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_ticket.TicketsFragment;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
+import com.pelnotro.label.utils.bridge.base.BaseBridge;
 import com.telranor.tickets.sdk.model.Ticket;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
@@ -35,6 +39,11 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
+
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
 
     @Test
     public void fanGeneratesTheBarcodeAndNamesTheSpectatorOfATicketOfHisOtherEmail() throws Exception {
@@ -75,16 +84,16 @@ public class TicketsTest {
 
     /** A fan whose approved second e-mail holds tickets picks it in My tickets and opens a ticket. */
     private static View openTicket(String ticketId) throws Exception {
-        String identityId = AccountSupport.signedInFan("Alex");
+        FanSteps.startSignedIn("Alex");
+        String identityId = GlobalUser.getInstance().getIdentityId();
         Map<String, Object> email = new HashMap<>();
         email.put("email", "fan@example.com");
         email.put("state", "approved");
         FirebaseFirestore.getInstance().collection("users").document(identityId)
                 .collection("useremails").document("fan").set(email);
-        MainScreen main = AccountSupport.openApp();
-        AccountSupport.openDrawerEntry(main, "My tickets");
-        Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content);
-        assertTrue(fragment instanceof TicketsFragment);
+        MainScreen main = openAppAgain();
+        FanSteps.openMenu(main, "My tickets");
+        TicketsFragment fragment = FanSteps.shown(main, TicketsFragment.class);
 
         Spinner accounts = fragment.getView().findViewById(R.id.tickets_accounts_spinner);
         assertEquals(2, accounts.getCount());
@@ -99,7 +108,7 @@ public class TicketsTest {
             tickets.scrollToPosition(position);
             AppLauncher.idle(50);
             View item = tickets.findViewHolderForAdapterPosition(position).itemView;
-            if (AccountSupport.findWithText(item, owner) != null) {
+            if (FanSteps.find(item, owner) != null) {
                 row = item;
             }
         }
@@ -108,16 +117,27 @@ public class TicketsTest {
         assertTrue(details instanceof TicketDetailsScreen);
         RecyclerView pages = details.findViewById(R.id.recycler_view);
         for (int i = 0; i < pages.getChildCount(); i++) {
-            if (AccountSupport.findWithText(pages.getChildAt(i), owner) != null) {
+            if (FanSteps.find(pages.getChildAt(i), owner) != null) {
                 return pages.getChildAt(i);
             }
         }
         throw new AssertionError("No page of " + ticketId);
     }
 
+    /**
+     * Opens the app again from its launcher screen with the fan still signed in, which FanSteps.start
+     * does not do: the app listens to the fan's e-mails only from a start signed in.
+     */
+    private static MainScreen openAppAgain() {
+        BaseBridge.instance = null;
+        Activity shown = AppLauncher.follow(AppLauncher.track(Robolectric.buildActivity(SplashScreen.class)).setup().get(), 3000);
+        assertTrue(String.valueOf(shown), shown instanceof MainScreen);
+        return (MainScreen) shown;
+    }
+
     private static Ticket serverTicket(String integrationId, String ticketId) {
         return AmazonSwitchManager.getInstance().getAuthBFanTicketsApiClient()
-                .ticketsOrgIdGet(GlobalOrganization.getInstance().getOrganizationId(), integrationId)
+                .ticketsOrgIdGet(FanSteps.orgId(), integrationId)
                 .getItems().get(0).getTickets().stream()
                 .filter(ticket -> ticket.getTicketId().equals(ticketId)).findFirst().get();
     }

@@ -23,6 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 15: checking in at the live game from the home header, only close enough to the arena. */
@@ -42,7 +43,7 @@ public class CheckInTest {
         MainScreen main = EventsSupport.signIn();
         standAt(46.5355, 6.6208);
         tapCheckIn(main);
-        EventsSupport.shows(FanSteps.dialog(), main.getString(R.string.event_location_check_in_success));
+        assertNotNull(FanSteps.find(main, main.getString(R.string.event_location_check_in_success)));
         assertTrue(liveGame().getCheckedIn());
     }
 
@@ -52,7 +53,7 @@ public class CheckInTest {
         standAt(46.2044, 6.1432);
         tapCheckIn(main);
         assertFalse(liveGame().getCheckedIn());
-        EventsSupport.shows(FanSteps.dialog(), main.getString(R.string.general_error_title));
+        assertNotNull(FanSteps.find(main, main.getString(R.string.general_error_title)));
     }
 
     /** The device's position, given by GPS, with Play services and the location permission there. */

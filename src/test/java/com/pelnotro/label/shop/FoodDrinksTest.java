@@ -3,8 +3,11 @@ package com.pelnotro.label.shop;
 import android.app.Activity;
 import android.view.View;
 
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.activities.main.MainScreen;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,22 +21,27 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FoodDrinksTest {
 
+    @After
+    public void tearDown() {
+        FanSteps.reset();
+    }
+
     @Test
     public void productDetailsShowWhereToBuyAndOpenTheLink() {
-        Activity main = Shop.start();
+        MainScreen main = FanSteps.startMain();
         main.findViewById(R.id.services_button).performClick();
-        Activity services = Shop.next(main, 3000);
-        Shop.tap(services.getWindow().getDecorView(), "Food & drinks");
-        Activity menu = Shop.next(services, 3000);
-        assertTrue(Shop.texts(menu.getWindow().getDecorView()).contains("Local beer"));
+        Activity services = FanSteps.next();
+        FanSteps.tap(services.getWindow().getDecorView(), "Food & drinks");
+        Activity menu = FanSteps.next();
+        assertTrue(FanSteps.texts(menu.getWindow().getDecorView()).contains("Local beer"));
 
-        Shop.tap(menu.getWindow().getDecorView(), "Hot dog");
-        View details = Shop.sheet(menu);
-        List<String> texts = Shop.texts(details);
+        FanSteps.tap(menu.getWindow().getDecorView(), "Hot dog");
+        View details = FanSteps.dialog();
+        List<String> texts = FanSteps.texts(details);
         assertTrue(texts.contains("Hot dog"));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Stand A")));
         details.findViewById(R.id.item_url).performClick();
 
-        assertEquals("https://shop.lausannehc.example/fd-hotdog", Shop.openedUrl(menu));
+        assertEquals("https://shop.lausannehc.example/fd-hotdog", Shop.openedUrl());
     }
 }

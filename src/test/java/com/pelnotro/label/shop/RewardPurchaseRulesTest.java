@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.Place;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
-import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.reward.types.eshop.RewardEShopScreen;
 import com.pelnotro.label.gui.activities.reward.types.order.RewardOrderScreen;
 import com.pelnotro.label.gui.activities.reward.types.voucher.RewardVoucherScreen;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.telranor.sdk.model.Reward;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,13 +37,18 @@ public class RewardPurchaseRulesTest {
     /** The result key of the address search screen (Places stand-in). */
     private static final String EXTRA_PLACE = "places/place";
 
+    @After
+    public void tearDown() {
+        FanSteps.reset();
+    }
+
     @Test
     public void appStopsPurchasesItMustNotStart() throws Exception {
-        Activity main = Shop.start();
+        MainScreen main = FanSteps.startMain();
         Reward drink = Shop.reward("rw-drink");
 
         assertEquals("Sign in", firstDialogTitle(open(main, drink)));
-        Shop.signIn();
+        FanSteps.signIn("Fan");
         assertEquals("Limit reached", firstDialogTitle(open(main, Shop.variant(drink, d -> d.setIsUserLimitReached(true)))));
         Reward vip = Shop.variant(drink, d -> { });
         vip.setSegmentsAccessibility(Collections.singletonList("vip"));
@@ -62,29 +67,27 @@ public class RewardPurchaseRulesTest {
 
     @Test
     public void serverRefusesAPurchaseTheScreenDidNotKnowOf() throws Exception {
-        Activity main = Shop.start();
-        Shop.signIn();
+        MainScreen main = FanSteps.startSignedIn("Fan");
         Reward jersey = Shop.reward("rw-jersey-discount");
-        RewardEShopScreen.openScreen((AppCompatActivity) main, jersey);
-        Activity screen = Shop.next(main, 3000);
+        RewardEShopScreen.openScreen(main, jersey);
+        Activity screen = FanSteps.next();
         Shop.redeem("rw-jersey-discount");
 
-        Shop.tap(screen.getWindow().getDecorView(), "Buy for 150 points");
+        FanSteps.tap(screen.getWindow().getDecorView(), "Buy for 150 points");
         Shop.dialog(screen).getDialogPositiveButton().performClick();
-        Shop.idle(4000);
+        FanSteps.advance(4000);
 
-        assertTrue(Shop.texts(Shop.dialog(screen).getView()).contains("You have reached the purchase limit for this reward."));
+        assertTrue(FanSteps.texts(Shop.dialog(screen).getView()).contains("You have reached the purchase limit for this reward."));
         assertEquals(50, Shop.points());
     }
 
     @Test
     public void orderSavesTheDeliveryAddressThenServerRefusesWithoutEnoughPoints() throws Exception {
-        Activity main = Shop.start();
-        Shop.signIn();
-        RewardOrderScreen.openScreen((AppCompatActivity) main, Shop.reward("rw-signed-puck"));
-        Activity order = Shop.next(main, 3000);
+        MainScreen main = FanSteps.startSignedIn("Fan");
+        RewardOrderScreen.openScreen(main, Shop.reward("rw-signed-puck"));
+        Activity order = FanSteps.next();
 
-        Shop.tap(order.getWindow().getDecorView(), "Buy for 400 points");
+        FanSteps.tap(order.getWindow().getDecorView(), "Buy for 400 points");
         Shop.dialog(order).getCustomView().findViewById(R.id.item_edit).performClick();
         ShadowActivity shadow = Shadows.shadowOf(order);
         Intent search = shadow.getNextStartedActivityForResult().intent;
@@ -92,28 +95,28 @@ public class RewardPurchaseRulesTest {
                 new AddressComponent("1007", Collections.singletonList("postal_code")),
                 new AddressComponent("Lausanne", Collections.singletonList("locality")))));
         shadow.receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(EXTRA_PLACE, place));
-        Shop.idle(1000);
+        FanSteps.advance(1000);
         Shop.dialog(order).getDialogPositiveButton().performClick();
-        Shop.idle(1000);
+        FanSteps.advance(1000);
         Shop.dialog(order).getDialogPositiveButton().performClick();
         Shop.dialog(order).getDialogPositiveButton().performClick();
-        Shop.idle(4000);
+        FanSteps.advance(4000);
 
-        assertTrue(Shop.texts(Shop.dialog(order).getView()).contains("You do not have enough points for this reward."));
-        assertEquals("Avenue de Rhodanie 2, 1007 Lausanne", Shop.api().usersGet(AmazonSwitchManager.getInstance().getIdentityId(),
-                GlobalOrganization.getInstance().getOrganizationId()).getAddress1());
+        assertTrue(FanSteps.texts(Shop.dialog(order).getView()).contains("You do not have enough points for this reward."));
+        assertEquals("Avenue de Rhodanie 2, 1007 Lausanne", FanSteps.api().usersGet(AmazonSwitchManager.getInstance().getIdentityId(),
+                FanSteps.orgId()).getAddress1());
         assertEquals(200, Shop.points());
     }
 
-    private static Activity open(Activity main, Reward reward) {
-        RewardVoucherScreen.openScreen((AppCompatActivity) main, reward);
-        return Shop.next(main, 3000);
+    private static Activity open(MainScreen main, Reward reward) {
+        RewardVoucherScreen.openScreen(main, reward);
+        return FanSteps.next();
     }
 
     /** Taps Buy and returns the title of the dialog that comes up. */
     private static String firstDialogTitle(Activity screen) {
-        Shop.tap(screen.getWindow().getDecorView(), "Buy for 50 points");
-        String title = Shop.texts(Shop.dialog(screen).getView()).get(0);
+        FanSteps.tap(screen.getWindow().getDecorView(), "Buy for 50 points");
+        String title = FanSteps.texts(Shop.dialog(screen).getView()).get(0);
         Shop.dialog(screen).dismissAllowingStateLoss();
         return title;
     }

@@ -1,13 +1,10 @@
 package com.pelnotro.label.shop;
 
-import android.app.Activity;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
-import com.pelnotro.label.R;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.config.internal.RewardType;
+import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.reward.status.RewardStatusEShopScreen;
 import com.pelnotro.label.gui.activities.reward.status.RewardStatusScreen;
 import com.pelnotro.label.gui.activities.reward.status.RewardStatusVoucherScreen;
@@ -19,16 +16,16 @@ import com.pelnotro.label.gui.activities.reward.types.order.RewardOrderBoughtScr
 import com.pelnotro.label.gui.activities.reward.types.order.RewardOrderScreen;
 import com.pelnotro.label.gui.activities.reward.types.voucher.RewardVoucherBoughtScreen;
 import com.pelnotro.label.gui.activities.reward.types.voucher.RewardVoucherScreen;
-import com.pelnotro.label.gui.base.activity.BaseScreen;
+import com.pelnotro.label.gui.fragments.menu.secondary.nav_rewards.RewardsFragment;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_rewards.menu_reward.history.RewardsHistoryFragment;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_rewards.menu_reward.purchased.RewardsPurchasedFragment;
 import com.telranor.sdk.model.Redeem;
 import com.telranor.sdk.model.Reward;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -39,9 +36,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RewardRoutingTest {
 
+    @After
+    public void tearDown() {
+        FanSteps.reset();
+    }
+
     @Test
     public void eachTypeOpensItsOwnScreens() throws Exception {
-        BaseScreen<?> main = (BaseScreen<?>) Shop.start();
+        MainScreen main = FanSteps.startMain();
         Reward drink = Shop.reward("rw-drink");
         Class<?>[][] screens = {
                 {RewardExperienceScreen.class, RewardExperienceBoughtScreen.class},
@@ -51,39 +53,39 @@ public class RewardRoutingTest {
         for (RewardType type : RewardType.values()) {
             Reward reward = Shop.variant(drink, details -> details.setType(type.getType()));
             RewardType.openReward(main, reward);
-            assertEquals(screens[type.ordinal()][0], opened(main));
+            assertEquals(screens[type.ordinal()][0], opened());
             RewardType.openReward(main, redeemOf(reward));
-            assertEquals(screens[type.ordinal()][1], opened(main));
+            assertEquals(screens[type.ordinal()][1], opened());
         }
 
         long past = System.currentTimeMillis() / 1000 - 60;
         Reward eshop = Shop.variant(drink, details -> details.setType("eshop"));
         RewardType.openRewardStatus(main, redeemOf(eshop));
-        assertEquals(RewardStatusEShopScreen.class, opened(main));
+        assertEquals(RewardStatusEShopScreen.class, opened());
         RewardType.openRewardStatus(main, redeemOf(Shop.variant(eshop, details -> details.setPerishableTime(past))));
-        assertEquals(RewardStatusScreen.class, opened(main));
+        assertEquals(RewardStatusScreen.class, opened());
         RewardType.openRewardStatus(main, redeemOf(drink));
-        assertEquals(RewardStatusVoucherScreen.class, opened(main));
+        assertEquals(RewardStatusVoucherScreen.class, opened());
         RewardType.openRewardStatus(main, redeemOf(Shop.variant(drink, details -> details.setInventoryType("normal"))));
-        assertEquals(RewardStatusScreen.class, opened(main));
+        assertEquals(RewardStatusScreen.class, opened());
     }
 
     @Test
     public void usedRedeemsMoveFromPurchasedToHistory() throws Exception {
-        Activity main = Shop.start();
-        Shop.signIn();
+        MainScreen main = FanSteps.startSignedIn("Fan");
         Shop.redeem("rw-drink");
-        Shop.api().redeemActivateRedeemIdPost(Shop.redeem("rw-jersey-discount").getId());
-        Shop.openMenu(main, "Rewards");
+        FanSteps.api().redeemActivateRedeemIdPost(Shop.redeem("rw-jersey-discount").getId());
+        FanSteps.openMenu(main, "Rewards");
 
-        List<String> tabs = Shop.texts(Shop.content(main));
+        View rewards = FanSteps.shown(main, RewardsFragment.class).getView();
+        List<String> tabs = FanSteps.texts(rewards);
         assertTrue(tabs.toString(), tabs.contains("Purchased (1)") && tabs.contains("History (1)"));
-        Shop.tap(Shop.content(main), "History (1)");
-        Shop.tap(page(main, RewardsHistoryFragment.class), "20% off the home jersey");
-        assertTrue(Shop.next(main, 3000) instanceof RewardStatusEShopScreen);
-        Shop.tap(Shop.content(main), "Purchased (1)");
-        Shop.tap(page(main, RewardsPurchasedFragment.class), "Free drink at the bar");
-        assertTrue(Shop.next(main, 3000) instanceof RewardVoucherBoughtScreen);
+        FanSteps.tap(rewards, "History (1)");
+        FanSteps.tap(FanSteps.fragment(main, RewardsHistoryFragment.class).getView(), "20% off the home jersey");
+        assertTrue(FanSteps.next() instanceof RewardStatusEShopScreen);
+        FanSteps.tap(rewards, "Purchased (1)");
+        FanSteps.tap(FanSteps.fragment(main, RewardsPurchasedFragment.class).getView(), "Free drink at the bar");
+        assertTrue(FanSteps.next() instanceof RewardVoucherBoughtScreen);
     }
 
     private static Redeem redeemOf(Reward reward) {
@@ -93,18 +95,8 @@ public class RewardRoutingTest {
         return redeem;
     }
 
-    /** The view of one tab of the rewards screen. */
-    private static View page(Activity main, Class<? extends Fragment> tab) {
-        for (Fragment fragment : ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.main_app_content)
-                .getChildFragmentManager().getFragments()) {
-            if (tab.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no tab " + tab.getSimpleName());
-    }
-
-    private static Class<?> opened(Activity activity) throws ClassNotFoundException {
-        return Class.forName(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    /** The screen the app asks for next, not started. */
+    private static Class<?> opened() throws ClassNotFoundException {
+        return Class.forName(FanSteps.nextIntent().getComponent().getClassName());
     }
 }

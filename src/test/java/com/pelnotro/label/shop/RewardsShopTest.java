@@ -1,16 +1,20 @@
 package com.pelnotro.label.shop;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
-import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.reward.types.voucher.RewardVoucherActivateScreen;
 import com.pelnotro.label.gui.activities.reward.types.voucher.RewardVoucherBoughtScreen;
-import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
+import com.pelnotro.label.gui.fragments.menu.secondary.nav_rewards.RewardsFragment;
 import com.telranor.sdk.model.Redeem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,33 +29,48 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RewardsShopTest {
 
-    @Test
-    public void fanBuysAVoucherWithPointsAndActivatesIt() throws Exception {
-        Activity main = Shop.start();
-        Shop.signIn();
-        Shop.openMenu(main, "Rewards");
-        Shop.tap(Shop.content(main), "Free drink at the bar");
-        Activity offer = Shop.next(main, 3000);
+    @After
+    public void tearDown() {
+        FanSteps.reset();
+    }
 
-        Shop.tap(offer.getWindow().getDecorView(), "Buy for 50 points");
+    @Test
+    public void fanBuysAVoucherWithPointsAndActivatesIt() {
+        MainScreen main = FanSteps.startSignedIn("Fan");
+        FanSteps.openMenu(main, "Rewards");
+        FanSteps.tap(FanSteps.shown(main, RewardsFragment.class).getView(), "Free drink at the bar");
+        Activity offer = FanSteps.next();
+
+        FanSteps.tap(offer.getWindow().getDecorView(), "Buy for 50 points");
         Shop.dialog(offer).getDialogPositiveButton().performClick();
         Shop.dialog(offer).getDialogPositiveButton().performClick();
-        Shop.idle(4000);
-        assertTrue(Shop.texts(Shop.dialog(offer).getView()).contains("Reward bought"));
+        FanSteps.advance(4000);
+        assertTrue(FanSteps.texts(Shop.dialog(offer).getView()).contains("Reward bought"));
         assertEquals(150, Shop.points());
         Shop.dialog(offer).getDialogPositiveButton().performClick();
 
-        Activity bought = Shop.next(offer, 3000);
+        Activity bought = FanSteps.next();
         assertTrue(bought instanceof RewardVoucherBoughtScreen);
-        Shop.slide(bought.findViewById(R.id.item_activate));
+        slide(bought.findViewById(R.id.item_activate));
         Shop.dialog(bought).getDialogPositiveButton().performClick();
-        Activity code = Shop.next(bought, 5000);
+        Activity code = FanSteps.next();
 
         assertTrue(code instanceof RewardVoucherActivateScreen);
         assertNotNull(((ImageView) code.findViewById(R.id.item_qr_code)).getDrawable());
-        List<Redeem> redeems = AmazonSwitchManager.getInstance().getAuthBFanApiClient()
-                .redeemGet(GlobalOrganization.getInstance().getOrganizationId(), "", "").getItems();
+        List<Redeem> redeems = FanSteps.api().redeemGet(FanSteps.orgId(), "", "").getItems();
         assertEquals(1, redeems.size());
         assertEquals("activated", redeems.get(0).getStatus());
+    }
+
+    /** Slides a slide-to-act control from its start to its end, as a finger does. */
+    private static void slide(View slider) {
+        long time = SystemClock.uptimeMillis();
+        float y = slider.getHeight() / 2f;
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, y, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            slider.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16, MotionEvent.ACTION_MOVE, slider.getWidth() * step / 10f, y, 0));
+        }
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, slider.getWidth(), y, 0));
+        FanSteps.advance(1500);
     }
 }

@@ -1,10 +1,13 @@
 package com.pelnotro.label.shop;
 
-import android.app.Activity;
 import android.view.View;
 
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
+import com.pelnotro.label.gui.activities.main.MainScreen;
+import com.pelnotro.label.gui.fragments.menu.secondary.nav_store.StoreLandingFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,17 +19,23 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 
+    @After
+    public void tearDown() {
+        FanSteps.reset();
+    }
+
     @Test
     public void buyOpensTheProductPage() {
-        Activity main = Shop.start();
-        Shop.openMenu(main, "Store");
-        assertTrue(Shop.texts(Shop.content(main)).contains("129.00 CHF"));
+        MainScreen main = FanSteps.startMain();
+        FanSteps.openMenu(main, "Store");
+        View store = FanSteps.shown(main, StoreLandingFragment.class).getView();
+        assertTrue(FanSteps.texts(store).contains("129.00 CHF"));
 
-        Shop.tap(Shop.content(main), "Home jersey 2025");
-        View product = Shop.sheet(main);
-        assertTrue(Shop.texts(product).contains("Home jersey 2025"));
+        FanSteps.tap(store, "Home jersey 2025");
+        View product = FanSteps.dialog();
+        assertTrue(FanSteps.texts(product).contains("Home jersey 2025"));
         product.findViewById(R.id.store_product_buy).performClick();
 
-        assertEquals("https://shop.lausannehc.example/sp-jersey", Shop.openedUrl(main));
+        assertEquals("https://shop.lausannehc.example/sp-jersey", Shop.openedUrl());
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.config.internal.DeepLinkType;
 import com.pelnotro.label.config.internal.NotificationType;
 import com.pelnotro.label.gui.activities.general.GeneralScreen;
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import static com.pelnotro.label.start.StartSupport.advance;
+import static com.pelnotro.label.FanSteps.advance;
 import static com.pelnotro.label.start.StartSupport.changeOrganization;
 import static org.junit.Assert.assertEquals;
 
@@ -30,12 +31,13 @@ public class DestinationsTest {
 
     @Before
     public void setUp() {
-        StartSupport.launchMain();
+        FanSteps.startMain();
     }
 
     @After
     public void tearDown() {
-        StartSupport.reset();
+        FanSteps.reset();
+        StartSupport.restoreOrganization();
     }
 
     @Test

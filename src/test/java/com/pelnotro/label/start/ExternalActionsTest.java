@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.main.MainScreen;
-import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
 import com.pelnotro.label.gui.activities.webview.AppWebScreen;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_home.HomeFragment;
 
@@ -18,12 +18,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import static com.pelnotro.label.FanSteps.openMenu;
+import static com.pelnotro.label.FanSteps.shown;
+import static com.pelnotro.label.FanSteps.startMain;
+import static com.pelnotro.label.FanSteps.started;
 import static com.pelnotro.label.start.StartSupport.changeOrganization;
-import static com.pelnotro.label.start.StartSupport.frames;
 import static com.pelnotro.label.start.StartSupport.installBrowser;
-import static com.pelnotro.label.start.StartSupport.launchMain;
-import static com.pelnotro.label.start.StartSupport.started;
-import static com.pelnotro.label.start.StartSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,13 +34,14 @@ public class ExternalActionsTest {
 
     @After
     public void tearDown() {
-        StartSupport.reset();
+        FanSteps.reset();
+        StartSupport.restoreOrganization();
     }
 
     @Test
     public void drawerLinkEntryOpensItsPageInACustomTab() {
         installBrowser();
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
         Intent tab = openFromDrawer(main, "Club website");
 
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
@@ -52,7 +53,7 @@ public class ExternalActionsTest {
     @Test
     public void inviteSharesTheStoreLinkAndTheExternalStoreAndPoweredByOpenTheirPages() {
         changeOrganization(org -> org.getSettings().getModules().setShopProducts(false));
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
 
         Intent invite = openFromDrawer(main, main.getString(R.string.menu_invite));
         assertEquals(Intent.ACTION_CHOOSER, invite.getAction());
@@ -63,7 +64,7 @@ public class ExternalActionsTest {
         Intent store = openFromDrawer(main, "Store");
         assertEquals(AppWebScreen.class.getName(), store.getComponent().getClassName());
         assertEquals("https://shop.lausannehc.example", store.getStringExtra("EXTRA_URL"));
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_app_content) instanceof HomeFragment);
+        shown(main, HomeFragment.class);
 
         installBrowser();
         Intent powered = openFromDrawer(main, main.getString(R.string.menu_powered_by));
@@ -71,19 +72,10 @@ public class ExternalActionsTest {
         assertEquals("com.android.chrome", powered.getPackage());
     }
 
-    /** Opens the drawer from More, scrolls to the entry, taps it and returns the intent the app started. */
+    /** Opens the drawer from More, taps the entry and returns the intent the app started. */
     private static Intent openFromDrawer(MainScreen main, String title) {
         started();
-        main.findViewById(MenuOption.MENU_MORE.getMenuItemId()).performClick();
-        frames(main);
-        for (int i = 0; i < main.getSecondaryMenu().getCurrentMenu().size(); i++) {
-            if (title.contentEquals(main.getSecondaryMenu().getCurrentMenu().getItem(i).getTitle())) {
-                main.getSecondaryMenu().getRecyclerView().scrollToPosition(i);
-            }
-        }
-        frames(main);
-        tap(main.findViewById(R.id.main_right_navigation), title);
-        frames(main);
+        openMenu(main, title);
         List<Intent> intents = started();
         return intents.get(intents.size() - 1);
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.intro.IntroActv;
 import com.pelnotro.label.gui.activities.main.MainScreen;
@@ -18,10 +19,9 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-import static com.pelnotro.label.start.StartSupport.advance;
-import static com.pelnotro.label.start.StartSupport.launch;
-import static com.pelnotro.label.start.StartSupport.tap;
-import static com.pelnotro.label.start.StartSupport.text;
+import static com.pelnotro.label.FanSteps.advance;
+import static com.pelnotro.label.FanSteps.find;
+import static com.pelnotro.label.FanSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,16 +33,17 @@ public class IntroTest {
 
     @After
     public void tearDown() {
-        StartSupport.reset();
+        FanSteps.reset();
+        StartSupport.restoreOrganization();
     }
 
     @Test
     public void firstLaunchIntroKeepsTheChosenFavouriteAndOpensTheMainScreen() {
-        IntroActv intro = (IntroActv) launch(null);
+        IntroActv intro = (IntroActv) FanSteps.start(false);
         tap(intro, intro.getString(R.string.intro_next));
         tap(intro, intro.getString(R.string.intro_got_it));
         advance(500);
-        View familyStand = text(intro, "Family stand");
+        View familyStand = find(intro, "Family stand");
         ((View) familyStand.getParent()).findViewById(R.id.favorite_check_box).performClick();
         tap(intro, intro.getString(R.string.intro_start));
         Activity shown = AppLauncher.follow(intro, 3000);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.gui.activities.main.MainScreen;
@@ -21,12 +22,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import static com.pelnotro.label.start.StartSupport.advance;
-import static com.pelnotro.label.start.StartSupport.launchMain;
+import static com.pelnotro.label.FanSteps.advance;
+import static com.pelnotro.label.FanSteps.find;
+import static com.pelnotro.label.FanSteps.startMain;
+import static com.pelnotro.label.FanSteps.started;
+import static com.pelnotro.label.FanSteps.tap;
 import static com.pelnotro.label.start.StartSupport.route;
-import static com.pelnotro.label.start.StartSupport.started;
-import static com.pelnotro.label.start.StartSupport.tap;
-import static com.pelnotro.label.start.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,15 +40,16 @@ public class LaunchTest {
     @After
     public void tearDown() {
         ShadowNetworkDown.down = false;
-        StartSupport.reset();
+        FanSteps.reset();
+        StartSupport.restoreOrganization();
     }
 
     @Test
     public void launchLoadsTheOrganizationAndOpensTheHomeOfTheMainScreen() {
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
 
-        assertEquals(StartSupport.ORG, GlobalOrganization.getInstance().getOrganizationId());
-        assertNotNull(StartSupport.fragment(main, HomeFragment.class));
+        assertEquals(FanSteps.ORG, GlobalOrganization.getInstance().getOrganizationId());
+        assertNotNull(FanSteps.fragment(main, HomeFragment.class));
         assertTrue(main.getIntent().getBooleanExtra("EXTRA_SHOW_ADVERTISING", false));
     }
 
@@ -55,22 +57,22 @@ public class LaunchTest {
     @Config(shadows = ShadowNetworkDown.class)
     public void offlineLaunchShowsTheConnectionDialogUntilContentIsCachedThenTheCachedContent() {
         ShadowNetworkDown.down = true;
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        SplashScreen splash = AppLauncher.track(Robolectric.buildActivity(SplashScreen.class)).setup().get();
         advance(500);
         String ok = splash.getString(R.string.button_ok);
-        assertNotNull(text(splash, splash.getString(R.string.conn_down_title)));
+        assertNotNull(find(splash, splash.getString(R.string.conn_down_title)));
         tap(splash, ok);
         assertTrue(splash.isFinishing());
 
         ShadowNetworkDown.down = false;
-        launchMain();
+        startMain();
         advance(3500);
 
         ShadowNetworkDown.down = true;
         List<Intent> intents = route(null);
         assertEquals(OfflineScreen.class.getName(), intents.get(0).getComponent().getClassName());
         OfflineScreen offline = (OfflineScreen) AppLauncher.start(intents.get(0));
-        assertNotNull(text(offline, "We are offline"));
+        assertNotNull(find(offline, "We are offline"));
         tap(offline, "Stadium plan");
         Intent view = started().get(0);
         assertEquals(Intent.ACTION_VIEW, view.getAction());

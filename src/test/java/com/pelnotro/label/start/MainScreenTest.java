@@ -3,6 +3,7 @@ package com.pelnotro.label.start;
 import android.content.Intent;
 import android.view.Menu;
 
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.MainScreen;
@@ -22,14 +23,16 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 import java.util.List;
 
+import static com.pelnotro.label.FanSteps.find;
+import static com.pelnotro.label.FanSteps.frames;
+import static com.pelnotro.label.FanSteps.openMenu;
+import static com.pelnotro.label.FanSteps.shown;
+import static com.pelnotro.label.FanSteps.startMain;
+import static com.pelnotro.label.FanSteps.started;
+import static com.pelnotro.label.FanSteps.tap;
 import static com.pelnotro.label.start.StartSupport.changeOrganization;
-import static com.pelnotro.label.start.StartSupport.frames;
-import static com.pelnotro.label.start.StartSupport.launchMain;
 import static com.pelnotro.label.start.StartSupport.menusDocument;
 import static com.pelnotro.label.start.StartSupport.setMenus;
-import static com.pelnotro.label.start.StartSupport.started;
-import static com.pelnotro.label.start.StartSupport.tap;
-import static com.pelnotro.label.start.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -44,12 +47,13 @@ public class MainScreenTest {
 
     @After
     public void tearDown() {
-        StartSupport.reset();
+        FanSteps.reset();
+        StartSupport.restoreOrganization();
     }
 
     @Test
     public void mainScreenShowsTheFirestoreMenusAndOpensTheirEntries() {
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
         assertEquals("Home Events Social Games More", bottom(main));
         assertEquals("News Web TV Photos Rewards Partners Roster Ranking Store  Info Club website My tickets My card" + FIXED_DRAWER_ENTRIES, drawer(main));
 
@@ -59,7 +63,7 @@ public class MainScreenTest {
         tap(main.findViewById(R.id.main_right_navigation), "News");
         frames(main);
         assertFalse(main.getSecondaryMenu().isDrawerOpen());
-        assertTrue(content(main) instanceof NewsFragment);
+        shown(main, NewsFragment.class);
 
         main.findViewById(R.id.toolbar_user_parent).performClick();
         List<Intent> intents = started();
@@ -73,7 +77,7 @@ public class MainScreenTest {
             org.getSettings().getModules().setGames(false);
             org.getUrls().setCashless("");
         });
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
 
         assertEquals("Home Events Social More", bottom(main));
         assertEquals("Tickets Store Ranking Videos News Rewards Roster Info Photos Partners My tickets Map Food & drinks"
@@ -82,7 +86,7 @@ public class MainScreenTest {
 
     @Test
     public void menuEntriesFollowOrganizationChangesUserSegmentsAndLoginRequirement() {
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
         changeOrganization(org -> org.getSettings().getModules().setRewards(false));
         assertEquals("News Web TV Photos Partners Roster Ranking Store  Info Club website My tickets My card" + FIXED_DRAWER_ENTRIES, drawer(main));
 
@@ -100,16 +104,9 @@ public class MainScreenTest {
         assertEquals("Partners News Invite friends Settings Sign out Powered by", drawer(main));
 
         GlobalUser.getInstance().setAWSUser(null);
-        main.findViewById(MenuOption.MENU_MORE.getMenuItemId()).performClick();
-        frames(main);
-        tap(main.findViewById(R.id.main_right_navigation), "News");
-        frames(main);
-        assertNotNull(text(main, main.getString(R.string.sign_in_title)));
-        assertTrue(content(main) instanceof HomeFragment);
-    }
-
-    private static Object content(MainScreen main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.main_app_content);
+        openMenu(main, "News");
+        assertNotNull(find(main, main.getString(R.string.sign_in_title)));
+        shown(main, HomeFragment.class);
     }
 
     private static String bottom(MainScreen main) {

@@ -3,6 +3,7 @@ package com.pelnotro.label.start;
 import android.content.Intent;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.general.GeneralScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
@@ -17,11 +18,11 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import static com.pelnotro.label.start.StartSupport.advance;
-import static com.pelnotro.label.start.StartSupport.launchMain;
-import static com.pelnotro.label.start.StartSupport.started;
-import static com.pelnotro.label.start.StartSupport.tap;
-import static com.pelnotro.label.start.StartSupport.text;
+import static com.pelnotro.label.FanSteps.advance;
+import static com.pelnotro.label.FanSteps.find;
+import static com.pelnotro.label.FanSteps.startMain;
+import static com.pelnotro.label.FanSteps.started;
+import static com.pelnotro.label.FanSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,31 +34,32 @@ public class ServicesTest {
 
     @After
     public void tearDown() {
-        StartSupport.reset();
+        FanSteps.reset();
+        StartSupport.restoreOrganization();
     }
 
     @Test
     public void servicesButtonOfTheLiveMatchListsTheServicesAndOpensTheChosenOne() {
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
         started();
         main.findViewById(R.id.services_button).performClick();
         ServicesScreen services = (ServicesScreen) AppLauncher.start(started().get(0));
         advance(200);
-        assertNotNull(text(services, "Tickets"));
-        assertNotNull(text(services, "Map"));
-        assertNotNull(text(services, "My card"));
+        assertNotNull(find(services, "Tickets"));
+        assertNotNull(find(services, "Map"));
+        assertNotNull(find(services, "My card"));
 
         tap(services, "Food & drinks");
         advance(500);
         assertTrue(services.isFinishing());
         List<Intent> intents = started();
         assertEquals(GeneralScreen.class.getName(), intents.get(0).getComponent().getClassName());
-        assertNotNull(StartSupport.fragment((GeneralScreen) AppLauncher.start(intents.get(0)), SnackBarFragment.class));
+        assertNotNull(FanSteps.fragment((GeneralScreen) AppLauncher.start(intents.get(0)), SnackBarFragment.class));
     }
 
     @Test
     public void serviceNeedingLoginAsksTheLoggedOutFanToSignIn() {
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
         started();
         main.findViewById(R.id.services_button).performClick();
         ServicesScreen services = (ServicesScreen) AppLauncher.start(started().get(0));
@@ -66,6 +68,6 @@ public class ServicesTest {
         advance(500);
 
         assertTrue(started().isEmpty());
-        assertNotNull(text(main, main.getString(R.string.sign_in_title)));
+        assertNotNull(find(main, main.getString(R.string.sign_in_title)));
     }
 }

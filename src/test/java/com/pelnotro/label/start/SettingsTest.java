@@ -3,10 +3,10 @@ package com.pelnotro.label.start;
 import android.content.Intent;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.general.GeneralScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
-import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
 import com.pelnotro.label.gui.activities.settings.UserSettingsScreen;
 import com.pelnotro.label.gui.fragments.info.favorites.FavoritesFragment;
 
@@ -18,12 +18,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-import static com.pelnotro.label.start.StartSupport.frames;
+import static com.pelnotro.label.FanSteps.find;
+import static com.pelnotro.label.FanSteps.openMenu;
+import static com.pelnotro.label.FanSteps.startMain;
+import static com.pelnotro.label.FanSteps.started;
+import static com.pelnotro.label.FanSteps.tap;
 import static com.pelnotro.label.start.StartSupport.installBrowser;
-import static com.pelnotro.label.start.StartSupport.launchMain;
-import static com.pelnotro.label.start.StartSupport.started;
-import static com.pelnotro.label.start.StartSupport.tap;
-import static com.pelnotro.label.start.StartSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -34,22 +34,18 @@ public class SettingsTest {
 
     @After
     public void tearDown() {
-        StartSupport.reset();
+        FanSteps.reset();
+        StartSupport.restoreOrganization();
     }
 
     @Test
     public void settingsFromTheDrawerShowTheVersionAndOpenFavouritesAndTheTerms() {
         installBrowser();
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
         started();
-        main.findViewById(MenuOption.MENU_MORE.getMenuItemId()).performClick();
-        frames(main);
-        main.getSecondaryMenu().getRecyclerView().scrollToPosition(main.getSecondaryMenu().getCurrentMenu().size() - 1);
-        frames(main);
-        tap(main.findViewById(R.id.main_right_navigation), main.getString(R.string.menu_settings));
-        frames(main);
+        openMenu(main, main.getString(R.string.menu_settings));
         UserSettingsScreen settings = (UserSettingsScreen) AppLauncher.start(started().get(0));
-        assertNotNull(text(settings, settings.getString(R.string.user_settings_version, "1.0")));
+        assertNotNull(find(settings, settings.getString(R.string.user_settings_version, "1.0")));
 
         tap(settings, settings.getString(R.string.user_settings_terms));
         Intent terms = started().get(0);
@@ -59,6 +55,6 @@ public class SettingsTest {
         tap(settings, settings.getString(R.string.user_settings_favorites));
         List<Intent> intents = started();
         assertEquals(settings.getString(R.string.user_settings_favorites), intents.get(0).getStringExtra("EXTRA_TITLE"));
-        assertNotNull(StartSupport.fragment((GeneralScreen) AppLauncher.start(intents.get(0)), FavoritesFragment.class));
+        assertNotNull(FanSteps.fragment((GeneralScreen) AppLauncher.start(intents.get(0)), FavoritesFragment.class));
     }
 }

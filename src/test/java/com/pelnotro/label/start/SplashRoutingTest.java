@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.general.GeneralScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
@@ -46,7 +47,8 @@ public class SplashRoutingTest {
 
     @After
     public void tearDown() {
-        StartSupport.reset();
+        FanSteps.reset();
+        StartSupport.restoreOrganization();
     }
 
     @Test
@@ -81,11 +83,11 @@ public class SplashRoutingTest {
         List<Intent> pushed = route(push);
         assertEquals(MainScreen.class.getName() + " " + GeneralScreen.class.getName(), screens(pushed));
         assertFalse(pushed.get(0).getBooleanExtra("EXTRA_SHOW_ADVERTISING", true));
-        assertNotNull(StartSupport.fragment((GeneralScreen) AppLauncher.start(pushed.get(1)), RewardsFragment.class));
+        assertNotNull(FanSteps.fragment((GeneralScreen) AppLauncher.start(pushed.get(1)), RewardsFragment.class));
 
         List<Intent> linked = route(new Intent().setData(Uri.parse("https://club.page.link/?link=https%3A%2F%2Fapp.example%2F%3Ftype%3Dnews")));
         assertEquals(MainScreen.class.getName() + " " + GeneralScreen.class.getName(), screens(linked));
-        assertNotNull(StartSupport.fragment((GeneralScreen) AppLauncher.start(linked.get(1)), NewsFragment.class));
+        assertNotNull(FanSteps.fragment((GeneralScreen) AppLauncher.start(linked.get(1)), NewsFragment.class));
 
         changeOrganization(org -> org.getSettings().getModules().setNews(false));
         List<Intent> disabled = route(new Intent().setData(Uri.parse("https://app.example/?type=news")));

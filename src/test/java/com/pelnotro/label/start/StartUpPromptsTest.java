@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.advertising.AdvertisingScreen;
@@ -27,12 +29,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import static com.pelnotro.label.start.StartSupport.advance;
+import static com.pelnotro.label.FanSteps.advance;
+import static com.pelnotro.label.FanSteps.fragment;
+import static com.pelnotro.label.FanSteps.startMain;
+import static com.pelnotro.label.FanSteps.started;
+import static com.pelnotro.label.FanSteps.tap;
 import static com.pelnotro.label.start.StartSupport.changeOrganization;
-import static com.pelnotro.label.start.StartSupport.fragment;
-import static com.pelnotro.label.start.StartSupport.launchMain;
-import static com.pelnotro.label.start.StartSupport.started;
-import static com.pelnotro.label.start.StartSupport.tap;
+import static com.pelnotro.label.start.StartSupport.route;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -47,21 +50,22 @@ public class StartUpPromptsTest {
 
     @After
     public void tearDown() {
-        StartSupport.reset();
+        FanSteps.reset();
+        StartSupport.restoreOrganization();
     }
 
     @Test
     public void firstMainScreenAsksForConsentOnceAndKeepsTheAnswer() {
-        MainScreen main = launchMain();
+        MainScreen main = startMain();
         advance(PROMPT_DELAY);
         tap(main, main.getString(R.string.rgpd_accept));
 
         ConsentData consent = AppPreferences.getInstance().getConsentData();
         assertTrue(consent.getMarketingClub() && consent.getMarketingPartners() && consent.getUsage());
-        assertEquals(StartSupport.ORG, consent.getOrgId());
+        assertEquals(FanSteps.ORG, consent.getOrgId());
         assertNull(fragment(main, RGPDFragment.class));
 
-        MainScreen again = launchMain();
+        MainScreen again = startMain();
         advance(PROMPT_DELAY);
         assertNull(fragment(again, RGPDFragment.class));
     }
@@ -91,6 +95,14 @@ public class StartUpPromptsTest {
         assertEquals(GameWinPrizeScreen.class.getName(), promptOfNewMainScreen());
         assertEquals(AdvertisingScreen.class.getName(), promptOfNewMainScreen());
         assertEquals("none", promptOfNewMainScreen());
+    }
+
+    /** Launches the app to its main screen, keeping the signed-in fan that FanSteps.startMain would sign out. */
+    private static MainScreen launchMain() {
+        AppPreferences.getInstance().setShowIntro(false);
+        MainScreen main = (MainScreen) AppLauncher.start(route(null).get(0));
+        advance(500);
+        return main;
     }
 
     private static String promptOfNewMainScreen() {

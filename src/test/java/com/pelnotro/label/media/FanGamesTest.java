@@ -1,11 +1,13 @@
 package com.pelnotro.label.media;
 
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_games.TeamGamesFragment;
 import com.telranor.sdk.model.Answer;
 import com.telranor.sdk.model.Poll;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,13 +25,19 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class FanGamesTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void pollAnswerTappedIsStored() {
-        MainScreen main = FanApp.startSignedIn();
-        FanApp.openMenu(main, main.getString(R.string.menu_games));
-        TeamGamesFragment games = FanApp.shown(main, TeamGamesFragment.class);
+        MainScreen main = FanSteps.startSignedIn("Test");
+        FanSteps.openMenu(main, main.getString(R.string.menu_games));
+        TeamGamesFragment games = FanSteps.shown(main, TeamGamesFragment.class);
 
-        FanApp.tapText(games.getView(), "Vintage white");
+        FanSteps.tap(games.getView(), "Vintage white");
+        FanSteps.advance(500);
 
         Poll poll = FanApp.game("poll", Poll.class);
         assertTrue(poll.isResponded());

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.camera.CameraScreen;
 import com.pelnotro.label.gui.activities.camera.preview.CameraPreviewScreen;
@@ -18,13 +19,23 @@ import com.pelnotro.label.gui.activities.camera.tools.CameraStickersScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.UUID;
+
+import static org.hamcrest.CoreMatchers.hasItem;
+import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,9 +51,14 @@ public class FanPhotoTest {
     /** CameraScreen's request code for the gallery picker. */
     private static final int REQUEST_PICK_IMAGE = 110;
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void galleryPictureWithStickerIsSent() throws Exception {
-        MainScreen main = FanApp.startSignedIn();
+        MainScreen main = FanSteps.startSignedIn("Test");
         FanApp.serveImages();
         Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -51,28 +67,46 @@ public class FanPhotoTest {
             Shadows.shadowOf(main.getPackageManager()).setSystemFeature(feature, true);
         }
 
-        FanApp.tapText(main.getWindow().getDecorView(), main.getString(R.string.home_header_action_take_picture));
+        FanSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.home_header_action_take_picture));
         CameraScreen camera = (CameraScreen) AppLauncher.follow(main, 2000);
         Shadows.shadowOf(camera).callOnActivityResult(REQUEST_PICK_IMAGE, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(FanApp.picture(camera))));
+                new Intent().setData(Uri.fromFile(picture(camera))));
         CameraPreviewScreen preview = (CameraPreviewScreen) AppLauncher.follow(camera, 2000);
 
-        FanApp.tap(preview.findViewById(R.id.camera_tool_stickers));
+        FanSteps.tap(preview.findViewById(R.id.camera_tool_stickers));
         CameraStickersScreen stickers = (CameraStickersScreen) AppLauncher.follow(preview, 2000);
         RecyclerView grid = stickers.findViewById(R.id.stickers_recycler_view);
-        FanApp.settle(5);
-        FanApp.tap(grid.getChildAt(0));
-        FanApp.settle(10);
+        FanSteps.advance(500);
+        FanSteps.tap(grid.getChildAt(0));
+        FanSteps.advance(1000);
         ViewGroup photo = preview.findViewById(R.id.camera_source_container);
         int layers = photo.getChildCount();
-        FanApp.returnResult(preview, stickers);
+        returnResult(preview, stickers);
         assertEquals(layers + 1, photo.getChildCount());
 
-        FanApp.tap(preview.findViewById(R.id.camera_preview_send));
-        FanApp.settle(10);
+        FanSteps.tap(preview.findViewById(R.id.camera_preview_send));
+        FanSteps.advance(1000);
 
-        FanApp.assertDialogShows(preview.getString(R.string.camera_submit_success_title));
-        String folder = FanApp.orgId() + "/events/evt-lhc-geneve/fans/" + AmazonSwitchManager.getInstance().getIdentityId() + "_";
+        assertThat(FanSteps.texts(FanSteps.dialog()), hasItem(preview.getString(R.string.camera_submit_success_title)));
+        String folder = FanSteps.orgId() + "/events/evt-lhc-geneve/fans/" + AmazonSwitchManager.getInstance().getIdentityId() + "_";
         assertEquals(1, AmazonS3Client.getObjectKeys("sportarchive-prod-eu-orgs", folder).size());
+    }
+
+    /** A picture file, as one taken with the camera or kept in the gallery. */
+    private static File picture(Activity activity) throws IOException {
+        File file = new File(activity.getCacheDir(), "picked-" + UUID.randomUUID() + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(FanApp.png());
+        }
+        return file;
+    }
+
+    /** Hands the result a finished screen set back to the screen that asked for it. */
+    private static void returnResult(Activity caller, Activity finished) {
+        ShadowActivity callee = Shadows.shadowOf(finished);
+        assertTrue(finished + " finished", finished.isFinishing());
+        Shadows.shadowOf(caller).receiveResult(Shadows.shadowOf(caller).getNextStartedActivityForResult().intent,
+                callee.getResultCode(), callee.getResultIntent());
+        FanSteps.advance(500);
     }
 }

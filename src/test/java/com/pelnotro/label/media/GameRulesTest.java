@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.game.GameWinPrizeScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
@@ -26,6 +27,7 @@ import com.telranor.sdk.model.Poll;
 import com.telranor.sdk.model.PollPostData;
 import com.telranor.sdk.model.Prediction;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,68 +52,73 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class GameRulesTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void requirementsStopTheAnswerWithTheirPrompt() {
-        MainScreen main = FanApp.startSignedIn();
+        MainScreen main = FanSteps.startSignedIn("Test");
         GameBaseHolder<?> holder = pollHolder(main);
         Game game = item(holder);
 
         answerWith(holder, game, requirements(true, false, false), null);
-        FanApp.assertDialogShows(main.getString(R.string.game_raffle_required_address));
+        assertDialogShows(main.getString(R.string.game_raffle_required_address));
 
         Shadows.shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         answerWith(holder, game, requirements(false, true, false), null);
-        FanApp.assertDialogShows(main.getString(R.string.game_raffle_required_notifications_title));
+        assertDialogShows(main.getString(R.string.game_raffle_required_notifications_title));
 
         answerWith(holder, game, requirements(false, false, true), event("evt-lhc-geneve"));
-        FanApp.assertDialogShows(main.getString(R.string.game_raffle_required_check_in_title));
+        assertDialogShows(main.getString(R.string.game_raffle_required_check_in_title));
         answerWith(holder, game, requirements(false, false, true), event("evt-lhc-zug"));
-        FanApp.assertDialogShows(main.getString(R.string.game_raffle_required_2h_before));
+        assertDialogShows(main.getString(R.string.game_raffle_required_2h_before));
 
         game.setSegmentsAccessibility(Collections.singletonList("season_ticket"));
         answerWith(holder, game, null, null);
-        FanApp.assertDialogShows(main.getString(R.string.segment_restricted_title));
+        assertDialogShows(main.getString(R.string.segment_restricted_title));
 
         assertFalse(FanApp.game("poll", Poll.class).isResponded());
     }
 
     @Test
     public void answersTheServerRefusesAreUndoneAndExplained() {
-        MainScreen main = FanApp.startSignedIn();
+        MainScreen main = FanSteps.startSignedIn("Test");
         TeamGamesFragment games = openGames(main);
         PollPostData elsewhere = new PollPostData();
-        elsewhere.setOrgId(FanApp.orgId());
+        elsewhere.setOrgId(FanSteps.orgId());
         elsewhere.setPollId("game-poll-jersey");
         elsewhere.setAnswerId("a1");
-        FanApp.server().pollAnswerPost(elsewhere);
+        FanSteps.api().pollAnswerPost(elsewhere);
 
-        FanApp.tapText(games.getView(), "Vintage white");
-        FanApp.settle(10);
+        FanSteps.tap(games.getView(), "Vintage white");
+        FanSteps.advance(1000);
 
-        FanApp.assertDialogShows(main.getString(R.string.error_game_already_answered));
+        assertDialogShows(main.getString(R.string.error_game_already_answered));
         Poll shown = AppGson.getInstance().getGson().fromJson(item(pollHolder(main)).getDetails().toString(), Poll.class);
         assertFalse(shown.isResponded());
 
-        FanApp.tapText(games.getView(), "Club anthem");
-        FanApp.settle(10);
+        FanSteps.tap(games.getView(), "Club anthem");
+        FanSteps.advance(1000);
 
-        FanApp.assertDialogShows(main.getString(R.string.error_game_closed));
+        assertDialogShows(main.getString(R.string.error_game_closed));
         assertFalse(FanApp.game("poll", Poll.class, "game-poll-anthem").isResponded());
     }
 
     @Test
     public void predictionCanBeChangedBeforeTheMatch() {
-        MainScreen main = FanApp.startSignedIn();
+        MainScreen main = FanSteps.startSignedIn("Test");
         TeamGamesFragment games = openGames(main);
-        View card = cardOf(FanApp.waitForText(games.getView(), main.getString(R.string.game_prediction_question)));
+        View card = cardOf(FanSteps.waitFor(games.getView(), main.getString(R.string.game_prediction_question)));
         Prediction before = FanApp.game("prediction", Prediction.class);
 
-        FanApp.tap(card.findViewById(R.id.game_prediction_play));
-        FanApp.settle(10);
+        FanSteps.tap(card.findViewById(R.id.game_prediction_play));
+        FanSteps.advance(1000);
         assertEquals(before.getDraw() + 1, (int) FanApp.game("prediction", Prediction.class).getDraw());
         ((NumberPicker) card.findViewById(R.id.game_prediction_team_1_picker)).setValue(3);
-        FanApp.tap(card.findViewById(R.id.game_prediction_play));
-        FanApp.settle(10);
+        FanSteps.tap(card.findViewById(R.id.game_prediction_play));
+        FanSteps.advance(1000);
 
         Prediction after = FanApp.game("prediction", Prediction.class);
         assertEquals(3, (int) after.getResponse().getTeam1Score());
@@ -122,7 +129,7 @@ public class GameRulesTest {
 
     @Test
     public void raffleWinPushShowsThePrize() {
-        MainScreen main = FanApp.startSignedIn();
+        MainScreen main = FanSteps.startSignedIn("Test");
         RemoteMessage push = new RemoteMessage.Builder("fan@push").addData("payload",
                 "{\"click_action\":\"winner_raffle\",\"prize_id\":\"rw-signed-puck\",\"prize_name\":\"Puck signed by the team\"}").build();
 
@@ -136,14 +143,14 @@ public class GameRulesTest {
     }
 
     private static TeamGamesFragment openGames(MainScreen main) {
-        FanApp.openMenu(main, main.getString(R.string.menu_games));
-        return FanApp.shown(main, TeamGamesFragment.class);
+        FanSteps.openMenu(main, main.getString(R.string.menu_games));
+        return FanSteps.shown(main, TeamGamesFragment.class);
     }
 
     private static GameBaseHolder<?> pollHolder(MainScreen main) {
         TeamGamesFragment games = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content) instanceof TeamGamesFragment
-                ? FanApp.shown(main, TeamGamesFragment.class) : openGames(main);
-        View card = cardOf(FanApp.waitForText(games.getView(), "Which jersey"));
+                ? FanSteps.shown(main, TeamGamesFragment.class) : openGames(main);
+        View card = cardOf(FanSteps.waitFor(games.getView(), "Which jersey"));
         return (GameBaseHolder<?>) ((RecyclerView) card.getParent()).getChildViewHolder(card);
     }
 
@@ -166,7 +173,13 @@ public class GameRulesTest {
         poll.setRequirements(requirements);
         poll.setEventInfo(event);
         holder.pollParticipateAction(game, poll, poll.getAnswers().get(0));
-        FanApp.settle(10);
+        FanSteps.advance(1000);
+    }
+
+    /** Checks that the dialog shown last holds the text, alone or within a longer one. */
+    private static void assertDialogShows(String expected) {
+        String shown = String.join("\n", FanSteps.texts(FanSteps.dialog()));
+        assertTrue("dialog shows \"" + expected + "\", not:\n" + shown, shown.contains(expected));
     }
 
     private static GameRequirements requirements(boolean address, boolean notifications, boolean checkedIn) {

@@ -3,11 +3,13 @@ package com.pelnotro.label.media;
 import android.webkit.WebView;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.webview.AppWebScreen;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_news.NewsFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,14 +28,19 @@ import static org.junit.Assert.assertEquals;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class NewsTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void articleOpensInTheWebScreen() {
-        MainScreen main = FanApp.startMain();
-        FanApp.openMenu(main, main.getString(R.string.menu_news));
+        MainScreen main = FanSteps.startMain();
+        FanSteps.openMenu(main, main.getString(R.string.menu_news));
 
-        FanApp.tapText(FanApp.shown(main, NewsFragment.class).getView(), "Tickets for the derby");
+        FanSteps.tap(FanSteps.shown(main, NewsFragment.class).getView(), "Tickets for the derby");
         AppWebScreen web = (AppWebScreen) AppLauncher.follow(main, 2000);
-        FanApp.settle(5);
+        FanSteps.advance(500);
 
         WebView page = web.findViewById(R.id.web_view);
         assertEquals("https://www.lausannehc.example/news/derby-tickets", Shadows.shadowOf(page).getLastLoadedUrl());

@@ -10,12 +10,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.photo.PhotoGalleryScreen;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_pictures.MediaPhotosFragment;
 import com.telranor.sdk.model.Asset;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +36,14 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class PhotoGalleryTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void photoIsWatchedLikedDownloadedAndShared() {
-        MainScreen main = FanApp.startSignedIn();
+        MainScreen main = FanSteps.startSignedIn("Test");
         FanApp.serveImages();
         Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -44,12 +51,12 @@ public class PhotoGalleryTest {
 
         PhotoGalleryScreen gallery = openFirstPhoto(main);
         View sheet = gallery.getDialog().getWindow().getDecorView();
-        FanApp.tap(sheet.findViewById(R.id.image_votes_big_indicator));
-        FanApp.settle(5);
+        FanSteps.tap(sheet.findViewById(R.id.image_votes_big_indicator));
+        FanSteps.advance(500);
         Toolbar toolbar = sheet.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_download, 0);
         toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
-        FanApp.settle(10);
+        FanSteps.advance(1000);
 
         Asset after = asset("img-training");
         assertTrue(after.getViews() > before.getViews());
@@ -57,22 +64,22 @@ public class PhotoGalleryTest {
         assertEquals(before.getVoteUp() + 1, (long) after.getVoteUp());
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, Shadows.shadowOf(downloads).getRequestCount());
-        Intent share = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+        Intent share = FanSteps.nextIntent();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals("image/jpeg", share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getType());
     }
 
     /** Opens Photos from the drawer and taps the newest photo of the club. */
     static PhotoGalleryScreen openFirstPhoto(MainScreen main) {
-        FanApp.openMenu(main, main.getString(R.string.menu_photos));
-        MediaPhotosFragment photos = FanApp.shown(main, MediaPhotosFragment.class);
+        FanSteps.openMenu(main, main.getString(R.string.menu_photos));
+        MediaPhotosFragment photos = FanSteps.shown(main, MediaPhotosFragment.class);
         RecyclerView grid = null;
         for (int i = 0; i < 50 && (grid == null || grid.getChildCount() == 0); i++) {
-            FanApp.settle();
+            FanSteps.advance(100);
             grid = photos.getView().findViewById(R.id.general_recycler_view);
         }
-        FanApp.tap(grid.getChildAt(0));
-        FanApp.settle(10);
+        FanSteps.tap(grid.getChildAt(0));
+        FanSteps.advance(1000);
         for (Fragment page : photos.getChildFragmentManager().getFragments()) {
             for (Fragment shown : page.getChildFragmentManager().getFragments()) {
                 if (shown instanceof PhotoGalleryScreen) {
@@ -85,7 +92,7 @@ public class PhotoGalleryTest {
 
     /** A club photo as the server gives it to the signed-in fan. */
     static Asset asset(String id) {
-        for (Asset asset : FanApp.server().assetsGet(null, null, null, "image", null, null, null, FanApp.orgId(), null).getItems()) {
+        for (Asset asset : FanSteps.api().assetsGet(null, null, null, "image", null, null, null, FanSteps.orgId(), null).getItems()) {
             if (asset.getId().equals(id)) {
                 return asset;
             }

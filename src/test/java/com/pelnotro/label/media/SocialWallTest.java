@@ -6,14 +6,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_social.TeamSocialFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,21 +29,26 @@ import static org.junit.Assert.assertNull;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class SocialWallTest {
 
+    @After
+    public void reset() {
+        FanSteps.reset();
+    }
+
     @Test
     public void instagramPostOpensInInstagram() {
-        MainScreen main = FanApp.startMain();
-        FanApp.openMenu(main, main.getString(R.string.menu_social));
-        View wall = FanApp.shown(main, TeamSocialFragment.class).getView();
-        FanApp.waitForText(wall, "Warm-up is on");
+        MainScreen main = FanSteps.startMain();
+        FanSteps.openMenu(main, main.getString(R.string.menu_social));
+        View wall = FanSteps.shown(main, TeamSocialFragment.class).getView();
+        FanSteps.waitFor(wall, "Warm-up is on");
 
-        FanApp.tapText(wall, main.getString(R.string.social_instagram));
+        FanSteps.tap(wall, main.getString(R.string.social_instagram));
         ViewPager pages = wall.findViewById(R.id.viewpager);
         View instagram = ((Fragment) pages.getAdapter().instantiateItem(pages, pages.getCurrentItem())).getView();
-        FanApp.waitForText(instagram, "Game day vibes");
-        assertNull(FanApp.findText(instagram, "Warm-up is on"));
-        FanApp.tapText(instagram, "Game day vibes");
+        FanSteps.waitFor(instagram, "Game day vibes");
+        assertNull(FanSteps.findContaining(instagram, "Warm-up is on"));
+        FanSteps.tap(instagram, "Game day vibes");
 
-        Intent opened = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+        Intent opened = FanSteps.nextIntent();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://instagram.example/lausannehc/ig-1", opened.getDataString());
         assertEquals("com.instagram.android", opened.getPackage());

@@ -2,51 +2,35 @@ package com.pelnotro.label.auth;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.amazonaws.standin.ServerData;
-import com.amazonaws.standin.UserPoolServer;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.gson.JsonObject;
-import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
-import com.pelnotro.label.global.GlobalUser;
-import com.pelnotro.label.gui.activities.main.MainScreen;
-import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
-import com.pelnotro.label.gui.activities.splash.SplashScreen;
-import com.pelnotro.label.gui.dialogs.AppDialogs;
 
 import co.reachfive.standin.Reach5Server;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
 
-/** Shared steps of the sign-in tests: organization settings, a fresh app start, accounts, dialogs. */
+/**
+ * Steps only the sign-in tests take: organization settings, Reach5 pages, the sign-in forms,
+ * Firestore. The tests open their screens over a first start's intro ({@code FanSteps.start(false)}),
+ * as before: the main screen's consent prompt would cover the dialogs they read.
+ */
 final class AuthSupport {
-    static final String ORG = "lausannehockeyclub";
-    static final String PASSWORD = "Secret-123";
     private static JsonObject original;
 
     private AuthSupport() {
@@ -54,7 +38,7 @@ final class AuthSupport {
 
     /** The organization on the server, whose settings a test may change before the app starts. */
     static JsonObject organization() {
-        JsonObject organization = ServerData.getInstance().getOrganization(ORG);
+        JsonObject organization = ServerData.getInstance().getOrganization(FanSteps.ORG);
         if (original == null) {
             original = organization.deepCopy();
         }
@@ -78,21 +62,6 @@ final class AuthSupport {
         }
     }
 
-    /** Starts the app signed out from the splash and returns the screen it reaches. */
-    static Activity startApp() {
-        UserPoolServer.getInstance().signOut();
-        GlobalUser.getInstance().setAWSUser(null);
-        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        return AppLauncher.follow(splash, 5000);
-    }
-
-    /** Puts a browser with custom tabs on the device, which the hosted sign-in pages need. */
-    static void installBrowser() {
-        PackageInfo chrome = new PackageInfo();
-        chrome.packageName = "com.android.chrome";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chrome);
-    }
-
     /** Makes the club sign its fans in with Reach5, whose stand-in server is started. */
     static void useReach5() throws Exception {
         JsonObject config = new JsonObject();
@@ -107,7 +76,7 @@ final class AuthSupport {
      * given) and reopens the screen with the address the page redirects to.
      */
     static Activity answerReach5Page(Activity screen, String email) throws IOException {
-        Uri page = nextScreen(screen).getData();
+        Uri page = FanSteps.nextIntent().getData();
         if (email != null) {
             page = page.buildUpon().appendQueryParameter("login_hint", email).build();
         }
@@ -116,99 +85,29 @@ final class AuthSupport {
         assertEquals(302, connection.getResponseCode());
         Uri redirect = Uri.parse(connection.getHeaderField("Location"));
         Activity back = AppLauncher.start(new Intent(Intent.ACTION_VIEW, redirect, screen, screen.getClass()));
-        wait(3);
+        FanSteps.advance(3000);
         return back;
-    }
-
-    /** Signs up a new user pool account with its e-mail as user name. */
-    static String newAccount() {
-        String email = "fan-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        Map<String, String> attributes = new HashMap<>();
-        attributes.put("email", email);
-        UserPoolServer.getInstance().signUp(email, PASSWORD, attributes);
-        return email;
     }
 
     /** Types the credentials on the e-mail sign-in screen and taps connect. */
     static void connect(Activity emailScreen, String email, String password) {
         ((EditText) emailScreen.findViewById(R.id.sign_in_input_email)).setText(email);
         ((EditText) emailScreen.findViewById(R.id.sign_in_input_password)).setText(password);
-        emailScreen.findViewById(R.id.sign_in_connect_button).performClick();
-        wait(3);
+        FanSteps.tap(emailScreen.findViewById(R.id.sign_in_connect_button));
+        FanSteps.advance(3000);
     }
 
     /** Completes the profile dialogs shown to a fan without a username; returns the username. */
     static String completeProfile(String firstname, String lastname) {
-        View step1 = dialog().getCustomView();
+        View step1 = FanSteps.dialog();
         String username = "fan" + System.nanoTime() % 1000000;
         ((EditText) step1.findViewById(R.id.item_username)).setText(username);
         ((EditText) step1.findViewById(R.id.item_firstname)).setText(firstname);
         ((EditText) step1.findViewById(R.id.item_lastname)).setText(lastname);
-        tapDialogButton();
-        tapDialogButton();
-        wait(4);
+        FanSteps.tap(step1, step1.getContext().getString(R.string.button_next));
+        FanSteps.tap(FanSteps.dialog(), step1.getContext().getString(R.string.button_finish));
+        FanSteps.advance(4000);
         return username;
-    }
-
-    /** Signs a new fan in by e-mail and returns the sign-in screen, whose main screen was asked for. */
-    static Activity signedIn() {
-        Activity emailScreen = AppLauncher.start(new Intent(startApp(), SignInEmailScreen.class));
-        connect(emailScreen, newAccount(), PASSWORD);
-        completeProfile("Alex", "Rochat");
-        assertEquals(MainScreen.class.getName(), nextScreenName(emailScreen));
-        return emailScreen;
-    }
-
-    /** The next screen the app asks for, waiting for background work, without starting it; or null. */
-    static Intent nextScreen(Activity activity) {
-        ShadowApplication app = Shadows.shadowOf(activity.getApplication());
-        for (int i = 0; i < 50; i++) {
-            Intent next = app.getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            AppLauncher.idle(100);
-        }
-        return null;
-    }
-
-    static String nextScreenName(Activity activity) {
-        Intent next = nextScreen(activity);
-        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
-    }
-
-    /** Runs the main looper's clock on, so delayed posts run, while background work posts back. */
-    static void wait(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            AppLauncher.idle(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
-    static FancyBottomDialog dialog() {
-        return AppDialogs.getInstance().getBottomDialog();
-    }
-
-    /** The texts of the dialog shown last: title, message, fields and buttons. */
-    static String dialogText() {
-        StringBuilder text = new StringBuilder();
-        collectText(dialog().getView(), text);
-        return text.toString();
-    }
-
-    static void tapDialogButton() {
-        dialog().getDialogPositiveButton().performClick();
-        wait(1);
-    }
-
-    private static void collectText(View view, StringBuilder text) {
-        if (view instanceof TextView) {
-            text.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectText(((ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 
     /** The fields of a Firestore document as the app would read them, or null. */

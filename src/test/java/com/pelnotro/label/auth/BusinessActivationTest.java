@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
@@ -32,8 +33,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class BusinessActivationTest {
-    private static final String INVITATION_CODE = "25001";
-
     @Before
     public void setUp() {
         AuthSupport.organization().getAsJsonObject("settings").addProperty("org_type", "business");
@@ -41,6 +40,7 @@ public class BusinessActivationTest {
 
     @After
     public void tearDown() {
+        FanSteps.reset();
         AuthSupport.restoreOrganization();
     }
 
@@ -50,11 +50,11 @@ public class BusinessActivationTest {
      */
     @Test
     public void invitationCodeActivatesBusinessProfile() {
-        Activity emailScreen = signInToBusinessClub();
-        Activity business = AppLauncher.start(AuthSupport.nextScreen(emailScreen));
+        signInToBusinessClub();
+        Activity business = AppLauncher.start(FanSteps.nextIntent());
         assertEquals(SignInBusinessScreen.class, business.getClass());
 
-        enterCode(business, INVITATION_CODE);
+        enterCode(business, FanSteps.BUSINESS_CODE);
         ((EditText) business.findViewById(R.id.profile_business_username)).setText("biz" + System.nanoTime() % 100000);
         next(business);
         ((EditText) business.findViewById(R.id.profile_business_first_name)).setText("Claire");
@@ -66,20 +66,20 @@ public class BusinessActivationTest {
         next(business);
         next(business);
 
-        assertEquals(MainScreen.class.getName(), AuthSupport.nextScreenName(emailScreen));
+        assertEquals(MainScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
         assertTrue(business.isFinishing());
         assertTrue(GlobalUser.getInstance().isLogged(false));
         assertTrue(GlobalOrganization.getInstance().isBusinessModeEnabled());
         Map<String, Object> document = AuthSupport.firestoreDocument("users/" + GlobalUser.getInstance().getIdentityId());
-        assertEquals(Collections.singletonList(AuthSupport.ORG), document.get("business_org_ids"));
+        assertEquals(Collections.singletonList(FanSteps.ORG), document.get("business_org_ids"));
         assertEquals("Lausanne Business Club", ((Map<?, ?>) document.get("business_data")).get("company"));
     }
 
     /** A code the club never issued is refused on the code step. */
     @Test
     public void unknownCodeIsRefused() {
-        Activity emailScreen = signInToBusinessClub();
-        Activity business = AppLauncher.start(AuthSupport.nextScreen(emailScreen));
+        signInToBusinessClub();
+        Activity business = AppLauncher.start(FanSteps.nextIntent());
 
         enterCode(business, "99999");
         TextInputLayout codeInput = business.findViewById(R.id.business_login_connect_code_input);
@@ -88,22 +88,22 @@ public class BusinessActivationTest {
         assertFalse(GlobalUser.getInstance().isLogged(false));
     }
 
-    private static Activity signInToBusinessClub() {
-        String email = AuthSupport.newAccount();
-        Activity emailScreen = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInEmailScreen.class));
-        AuthSupport.connect(emailScreen, email, AuthSupport.PASSWORD);
-        return emailScreen;
+    /** Signs a new fan in by e-mail to the business-only club; the activation is asked for next. */
+    private static void signInToBusinessClub() {
+        String email = FanSteps.newAccount("Claire");
+        Activity emailScreen = AppLauncher.start(new Intent(FanSteps.start(false), SignInEmailScreen.class));
+        AuthSupport.connect(emailScreen, email, FanSteps.PASSWORD);
     }
 
     private static void enterCode(Activity business, String code) {
         ((EditText) business.findViewById(R.id.business_login_connect_email)).setText("pro@company.example");
         ((EditText) business.findViewById(R.id.business_login_connect_code)).setText(code);
         business.findViewById(R.id.business_login_connect).performClick();
-        AuthSupport.wait(2);
+        FanSteps.advance(2000);
     }
 
     private static void next(Activity business) {
         business.findViewById(R.id.business_login_connect_next).performClick();
-        AuthSupport.wait(2);
+        FanSteps.advance(2000);
     }
 }

@@ -1,9 +1,9 @@
 package com.pelnotro.label.auth;
 
-import android.app.Activity;
-
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.MainScreen;
@@ -12,6 +12,7 @@ import com.pelnotro.label.gui.activities.main.menu.model.MenuEntry;
 import com.pelnotro.label.gui.activities.signin.SignInBusinessScreen;
 import com.pelnotro.label.gui.activities.signin.SignInScreen;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
+import com.pelnotro.label.gui.dialogs.AppDialogs;
 import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.firebase.firestore.model.FireStoreMenuEntry;
 import com.telranor.sdk.model.User;
@@ -34,6 +35,7 @@ public class LoginWallTest {
 
     @After
     public void tearDown() {
+        FanSteps.reset();
         AuthSupport.restoreOrganization();
     }
 
@@ -61,18 +63,19 @@ public class LoginWallTest {
      */
     @Test
     public void loggedAccessEntriesAskToSignIn() {
-        AppCompatActivity host = (AppCompatActivity) AuthSupport.startApp();
+        AppCompatActivity host = (AppCompatActivity) FanSteps.start(false);
         FireStoreMenuEntry stored = new FireStoreMenuEntry();
         stored.setLoggedAccess(true);
         MenuEntry ranking = new MenuEntry(108, "ranking", "Ranking", null, null, true, false, MenuOption.MENU_RANKING, stored);
 
         assertNull(MenuOption.MENU_RANKING.onAction(ranking, host));
-        AuthSupport.wait(1);
-        assertTrue(AuthSupport.dialogText().contains(host.getString(R.string.sign_in_message)));
+        FanSteps.advance(1000);
+        assertNotNull(FanSteps.findContaining(FanSteps.dialog(), host.getString(R.string.sign_in_message)));
         assertNull(MenuOption.MENU_MY_TICKETS.onAction(null, host));
-        AuthSupport.wait(1);
-        AuthSupport.tapDialogButton();
-        assertEquals(SignInScreen.class.getName(), AuthSupport.nextScreenName(host));
+        FanSteps.advance(1000);
+        // By its button, not by its text: the dialog's title reads "Sign in" as well.
+        FanSteps.tap(AppDialogs.getInstance().getBottomDialog().getDialogPositiveButton());
+        assertEquals(SignInScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
 
         GlobalUser.getInstance().setAWSUser(member("fan"));
         assertNotNull(MenuOption.MENU_RANKING.onAction(ranking, host));
@@ -82,8 +85,8 @@ public class LoginWallTest {
     private static String splashRoute(String username) {
         AppPreferences.getInstance().setShowIntro(false);
         GlobalUser.getInstance().setAWSUser(username == null ? null : member(username));
-        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        return AuthSupport.nextScreenName(splash);
+        AppLauncher.track(Robolectric.buildActivity(SplashScreen.class)).setup();
+        return FanSteps.nextIntent().getComponent().getClassName();
     }
 
     private static User member(String username) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.config.internal.LoginProviderType;
 import com.pelnotro.label.global.GlobalUser;
@@ -29,6 +30,7 @@ public class Reach5SignInTest {
 
     @After
     public void tearDown() {
+        FanSteps.reset();
         AuthSupport.restoreOrganization();
     }
 
@@ -43,15 +45,15 @@ public class Reach5SignInTest {
         AppPreferences.getInstance().setShowIntro(false);
         GlobalUser.getInstance().setAWSUser(null);
 
-        Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        Intent wall = AuthSupport.nextScreen(splash);
+        AppLauncher.track(Robolectric.buildActivity(SplashScreen.class)).setup();
+        Intent wall = FanSteps.nextIntent();
         assertEquals(SignInReach5Screen.class.getName(), wall.getComponent().getClassName());
         String email = "r5-" + System.nanoTime() + "@example.com";
         Activity back = AuthSupport.answerReach5Page(AppLauncher.start(wall), email);
-        assertEquals(email, ((EditText) AuthSupport.dialog().getCustomView().findViewById(R.id.item_email)).getText().toString());
+        assertEquals(email, ((EditText) FanSteps.dialog().findViewById(R.id.item_email)).getText().toString());
         AuthSupport.completeProfile("Noa", "Favre");
 
-        assertEquals(SplashScreen.class.getName(), AuthSupport.nextScreenName(back));
+        assertEquals(SplashScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
         User user = GlobalUser.getInstance().getAWSUser();
         assertTrue(GlobalUser.getInstance().isLogged(false));
         assertEquals(LoginProviderType.REACH5.getType(), user.getProvider());

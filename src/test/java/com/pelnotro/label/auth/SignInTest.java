@@ -2,10 +2,12 @@ package com.pelnotro.label.auth;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.config.internal.LoginExternalProviderType;
 import com.pelnotro.label.global.GlobalUser;
@@ -18,12 +20,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,29 +37,30 @@ public class SignInTest {
 
     @After
     public void tearDown() {
+        FanSteps.reset();
         AuthSupport.restoreOrganization();
     }
 
     /** Job 3: e-mail sign-in of a new fan, who completes the profile and lands on the main screen. */
     @Test
     public void emailSignInCompletesProfileAndOpensMain() {
-        String email = AuthSupport.newAccount();
-        Activity signIn = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInScreen.class));
+        String email = FanSteps.newAccount("Alex");
+        Activity signIn = AppLauncher.start(new Intent(FanSteps.start(false), SignInScreen.class));
         signIn.findViewById(R.id.login_email_button).performClick();
         Activity emailScreen = AppLauncher.follow(signIn, 2000);
-        AuthSupport.connect(emailScreen, email, AuthSupport.PASSWORD);
+        AuthSupport.connect(emailScreen, email, FanSteps.PASSWORD);
 
-        assertEquals(email, ((EditText) AuthSupport.dialog().getCustomView().findViewById(R.id.item_email)).getText().toString());
+        assertEquals(email, ((EditText) FanSteps.dialog().findViewById(R.id.item_email)).getText().toString());
         String username = AuthSupport.completeProfile("Alex", "Rochat");
 
-        assertEquals(MainScreen.class.getName(), AuthSupport.nextScreenName(emailScreen));
+        assertEquals(MainScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
         User user = GlobalUser.getInstance().getAWSUser();
         assertTrue(GlobalUser.getInstance().isLogged(false));
         assertEquals(username, user.getUsername());
         Map<String, Object> document = AuthSupport.firestoreDocument("users/" + user.getIdentityId());
         assertEquals("Alex", document.get("firstname"));
         assertEquals(1L, document.get("login_count"));
-        assertTrue(((Map<?, ?>) document.get("points")).containsKey(AuthSupport.ORG));
+        assertTrue(((Map<?, ?>) document.get("points")).containsKey(FanSteps.ORG));
     }
 
     /**
@@ -64,22 +70,22 @@ public class SignInTest {
     @Test
     public void socialSignInThroughSingleSignOnFillsTheProfile() {
         AuthSupport.integrations().addProperty("bfan_sso", true);
-        AuthSupport.installBrowser();
-        Activity signIn = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInScreen.class));
+        installBrowser();
+        Activity signIn = AppLauncher.start(new Intent(FanSteps.start(false), SignInScreen.class));
         signIn.findViewById(R.id.login_facebook_button).performClick();
-        AuthSupport.wait(2);
+        FanSteps.advance(2000);
 
-        View step1 = AuthSupport.dialog().getCustomView();
+        View step1 = FanSteps.dialog();
         assertEquals("Sam", ((EditText) step1.findViewById(R.id.item_firstname)).getText().toString());
         assertEquals("sam.fb@example.com", ((EditText) step1.findViewById(R.id.item_email)).getText().toString());
         AuthSupport.completeProfile("Sam", "Perret");
-        assertEquals(MainScreen.class.getName(), AuthSupport.nextScreenName(signIn));
+        assertEquals(MainScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
         assertEquals(LoginExternalProviderType.FACEBOOK.getType(), GlobalUser.getInstance().getAWSUser().getExternalProvider());
 
-        signIn = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInScreen.class));
+        signIn = AppLauncher.start(new Intent(FanSteps.start(false), SignInScreen.class));
         signIn.findViewById(R.id.login_google_button).performClick();
-        AuthSupport.wait(2);
-        step1 = AuthSupport.dialog().getCustomView();
+        FanSteps.advance(2000);
+        step1 = FanSteps.dialog();
         assertEquals("Léa", ((EditText) step1.findViewById(R.id.item_firstname)).getText().toString());
         assertEquals("lea.g@example.com", ((EditText) step1.findViewById(R.id.item_email)).getText().toString());
     }
@@ -87,14 +93,21 @@ public class SignInTest {
     /** A wrong password and an unknown address are refused with their own messages. */
     @Test
     public void wrongPasswordAndUnknownUserAreRefused() {
-        String email = AuthSupport.newAccount();
-        Activity emailScreen = AppLauncher.start(new Intent(AuthSupport.startApp(), SignInEmailScreen.class));
+        String email = FanSteps.newAccount("Alex");
+        Activity emailScreen = AppLauncher.start(new Intent(FanSteps.start(false), SignInEmailScreen.class));
 
         AuthSupport.connect(emailScreen, email, "Wrong-password");
-        assertTrue(AuthSupport.dialogText().contains(emailScreen.getString(R.string.sign_in_bad_credentials_err)));
+        assertNotNull(FanSteps.findContaining(FanSteps.dialog(), emailScreen.getString(R.string.sign_in_bad_credentials_err)));
 
-        AuthSupport.connect(emailScreen, "nobody-" + email, AuthSupport.PASSWORD);
-        assertTrue(AuthSupport.dialogText().contains(emailScreen.getString(R.string.sign_in_user_not_found_err)));
+        AuthSupport.connect(emailScreen, "nobody-" + email, FanSteps.PASSWORD);
+        assertNotNull(FanSteps.findContaining(FanSteps.dialog(), emailScreen.getString(R.string.sign_in_user_not_found_err)));
         assertFalse(GlobalUser.getInstance().isLogged(false));
+    }
+
+    /** Puts a browser with custom tabs on the device, which the hosted sign-in pages need. */
+    private static void installBrowser() {
+        PackageInfo chrome = new PackageInfo();
+        chrome.packageName = "com.android.chrome";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chrome);
     }
 }

@@ -7,9 +7,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.amazonaws.standin.UserPoolServer;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
+import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
+import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
 import com.pelnotro.label.gui.activities.signin.SignInReach5Screen;
 import com.pelnotro.label.gui.activities.signout.SignOutReach5Screen;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
@@ -24,8 +27,8 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
@@ -33,6 +36,7 @@ public class SignOutTest {
 
     @After
     public void tearDown() {
+        FanSteps.reset();
         AuthSupport.restoreOrganization();
     }
 
@@ -42,14 +46,14 @@ public class SignOutTest {
      */
     @Test
     public void signOutClearsSessionAndRelaunches() {
-        Activity screen = AuthSupport.signedIn();
+        Activity screen = signedIn();
 
         MenuOption.MENU_SIGN.onAction(null, (AppCompatActivity) screen);
-        AuthSupport.wait(1);
-        assertTrue(AuthSupport.dialogText().contains(screen.getString(R.string.sign_out_msg)));
-        AuthSupport.tapDialogButton();
+        FanSteps.advance(1000);
+        assertNotNull(FanSteps.findContaining(FanSteps.dialog(), screen.getString(R.string.sign_out_msg)));
+        FanSteps.tap(FanSteps.dialog(), screen.getString(R.string.button_ok));
 
-        assertEquals(SplashScreen.class.getName(), AuthSupport.nextScreenName(screen));
+        assertEquals(SplashScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
         assertFalse(GlobalUser.getInstance().isLogged(false));
         assertNull(AppPreferences.getInstance().getCurrentUser());
         assertNull(UserPoolServer.getInstance().getCurrentUsername());
@@ -59,21 +63,30 @@ public class SignOutTest {
     @Test
     public void reach5SignOutPassesItsLogoutPage() throws Exception {
         AuthSupport.useReach5();
-        Activity host = AuthSupport.startApp();
+        Activity host = FanSteps.start(false);
         Activity back = AuthSupport.answerReach5Page(AppLauncher.start(new Intent(host, SignInReach5Screen.class)),
                 "r5-out-" + System.nanoTime() + "@example.com");
         AuthSupport.completeProfile("Noa", "Favre");
-        assertEquals(SplashScreen.class.getName(), AuthSupport.nextScreenName(back));
+        assertEquals(SplashScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
 
         MenuOption.MENU_SIGN.onAction(null, (AppCompatActivity) back);
-        AuthSupport.wait(1);
-        AuthSupport.tapDialogButton();
-        Intent signOut = AuthSupport.nextScreen(back);
+        FanSteps.advance(1000);
+        FanSteps.tap(FanSteps.dialog(), back.getString(R.string.button_ok));
+        Intent signOut = FanSteps.nextIntent();
         assertEquals(SignOutReach5Screen.class.getName(), signOut.getComponent().getClassName());
         Activity done = AuthSupport.answerReach5Page(AppLauncher.start(signOut), null);
 
-        assertEquals(SplashScreen.class.getName(), AuthSupport.nextScreenName(done));
+        assertEquals(SplashScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
         assertFalse(GlobalUser.getInstance().isLogged(false));
         assertNull(Reach5Integration.getInstance().getRefreshTokenFromLocalCache());
+    }
+
+    /** Signs a new fan in on the e-mail sign-in screen and returns it; the main screen was asked for. */
+    private static Activity signedIn() {
+        Activity emailScreen = AppLauncher.start(new Intent(FanSteps.start(false), SignInEmailScreen.class));
+        AuthSupport.connect(emailScreen, FanSteps.newAccount("Alex"), FanSteps.PASSWORD);
+        AuthSupport.completeProfile("Alex", "Rochat");
+        assertEquals(MainScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
+        return emailScreen;
     }
 }

@@ -1,22 +1,39 @@
 package com.pelnotro.label.business;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationDetails;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.ChallengeContinuation;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
+import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
+import com.amazonaws.standin.UserPoolServer;
 import com.pelnotro.label.AppLauncher;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
+import com.pelnotro.label.config.internal.LoginProviderType;
 import com.pelnotro.label.gui.activities.business.conversation.BusinessConversationScreen;
 import com.pelnotro.label.gui.activities.business.user.BusinessUserScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_business.conversations.BusinessConversationsFragment;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_business.users.BusinessUsersFragment;
+import com.pelnotro.label.logic.services.amazon.AmazonLegacyService;
+import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
+import com.telranor.sdk.model.User;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,25 +44,31 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class BusinessChatJobTest {
 
+    @After
+    public void tearDown() {
+        FanSteps.reset();
+    }
+
     @Test
     public void messageSentFromDirectoryReachesOtherMember() throws Exception {
-        BusinessSupport.startApp();
-        String bruno = BusinessSupport.signUp("Bruno");
-        BusinessSupport.signIn(bruno, "Bruno", "Keller");
-        BusinessSupport.signIn(BusinessSupport.signUp("Alice"), "Alice", "Morel");
+        FanSteps.startMain();
+        FanSteps.signIn("Bruno");
+        FanSteps.joinBusinessClub();
+        String bruno = UserPoolServer.getInstance().getCurrentUsername();
+        FanSteps.signIn("Alice");
+        FanSteps.joinBusinessClub();
 
         // Alice switches to business mode: her chat list is empty (only its search is hidden),
         // so she finds Bruno in the directory and writes to him.
-        MainScreen main = BusinessSupport.openMain();
-        BusinessSupport.tap(main, R.id.toolbar_business_parent);
-        BusinessSupport.tap(main, 125);
-        Fragment conversations = main.getSupportFragmentManager().findFragmentById(R.id.main_app_content);
-        assertTrue(conversations instanceof BusinessConversationsFragment);
+        MainScreen main = openMain();
+        FanSteps.tap(main.getWindow().getDecorView(), main.getString(R.string.toolbar_business_mode));
+        openBusinessMenu(main, R.string.menu_business_chat);
+        BusinessConversationsFragment conversations = FanSteps.shown(main, BusinessConversationsFragment.class);
         assertTrue(conversations.getView().isShown());
         assertFalse(conversations.getView().findViewById(R.id.business_conversations_search_input).isShown());
-        BusinessSupport.tap(main, 124);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_app_content) instanceof BusinessUsersFragment);
-        BusinessSupport.tapRow(main, "Bruno Keller");
+        openBusinessMenu(main, R.string.menu_business_directory);
+        FanSteps.shown(main, BusinessUsersFragment.class);
+        FanSteps.tapRow(main.getWindow().getDecorView(), "Bruno Tester");
         Activity profile = AppLauncher.follow(main, 500);
         assertTrue(profile instanceof BusinessUserScreen);
         profile.findViewById(R.id.expanded_chat).performClick();
@@ -57,14 +80,74 @@ public class BusinessChatJobTest {
         AppLauncher.idle(1000);
 
         // Bruno finds the conversation in his chat list and reads the message in it.
-        BusinessSupport.signIn(bruno, "Bruno", "Keller");
-        main = BusinessSupport.openMain();
-        BusinessSupport.tap(main, 125);
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_app_content) instanceof BusinessConversationsFragment);
-        assertNotNull(BusinessSupport.waitForText(main, "Alice Morel"));
-        BusinessSupport.tapRow(main, "Lunch at the rink on Friday?");
+        signInAgain(bruno);
+        main = openMain();
+        openBusinessMenu(main, R.string.menu_business_chat);
+        FanSteps.shown(main, BusinessConversationsFragment.class);
+        assertNotNull(FanSteps.waitFor(main.getWindow().getDecorView(), "Alice Tester"));
+        FanSteps.tapRow(main.getWindow().getDecorView(), "Lunch at the rink on Friday?");
         chat = AppLauncher.follow(main, 500);
         assertTrue(chat instanceof BusinessConversationScreen);
-        assertNotNull(BusinessSupport.waitForText(chat, "Lunch at the rink on Friday?"));
+        assertNotNull(FanSteps.waitFor(chat.getWindow().getDecorView(), "Lunch at the rink on Friday?"));
+    }
+
+    /** Opens the main screen again, as the app does once a user has signed in. */
+    private static MainScreen openMain() {
+        return (MainScreen) AppLauncher.start(new Intent(RuntimeEnvironment.getApplication(), MainScreen.class));
+    }
+
+    /** Opens a business part from the bottom bar, once the bar (rebuilt in business mode) shows it. */
+    private static void openBusinessMenu(MainScreen main, int title) {
+        FanSteps.waitFor(main.findViewById(R.id.bottom_navigation), main.getString(title));
+        FanSteps.openMenu(main, main.getString(title));
+    }
+
+    /**
+     * Signs a member in again with their e-mail (user pool, then the Cognito identity) and back to
+     * the business club; FanSteps only signs new accounts in.
+     */
+    private static void signInAgain(String email) throws Exception {
+        AmazonLegacyService legacy = AmazonSwitchManager.getInstance().getAmazonLegacyService();
+        legacy.getCognitoUserPool().getUser(email).getSession(new AuthenticationHandler() {
+            @Override
+            public void onSuccess(CognitoUserSession userSession, CognitoDevice newDevice) {
+            }
+
+            @Override
+            public void getAuthenticationDetails(AuthenticationContinuation continuation, String userId) {
+                continuation.setAuthenticationDetails(new AuthenticationDetails(email, FanSteps.PASSWORD, null));
+                continuation.continueTask();
+            }
+
+            @Override
+            public void getMFACode(MultiFactorAuthenticationContinuation continuation) {
+            }
+
+            @Override
+            public void authenticationChallenge(ChallengeContinuation continuation) {
+            }
+
+            @Override
+            public void onFailure(Exception exception) {
+                throw new AssertionError("User pool sign-in", exception);
+            }
+        });
+        User login = new User();
+        login.setProvider(LoginProviderType.EMAIL.getType());
+        login.setEmail(email);
+        CompletableFuture<User> signedIn = new CompletableFuture<>();
+        legacy.signIn(login, new AmazonLegacyService.AmazonLegacySignInListener() {
+            @Override
+            public void onSuccess(User user) {
+                signedIn.complete(user);
+            }
+
+            @Override
+            public void onFailed(Throwable e) {
+                signedIn.completeExceptionally(e);
+            }
+        });
+        signedIn.get(10, TimeUnit.SECONDS);
+        FanSteps.joinBusinessClub();
     }
 }

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.amazonaws.AmazonServiceException;
 import com.amazonaws.services.cognitoidentity.model.NotAuthorizedException;
-import com.pelnotro.label.global.GlobalOrganization;
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.gui.activities.offline.OfflineScreen;
 import com.pelnotro.label.gui.base.activity.BaseScreen;
 import com.pelnotro.label.logic.manager.exception.AppInitializationException;
 import com.pelnotro.label.logic.manager.exception.AppSessionExpiredException;
-import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.telranor.sdk.model.UserBusinessCodeInput;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +28,11 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class ErrorMappingTest {
 
+    @After
+    public void tearDown() {
+        FanSteps.reset();
+    }
+
     private static List<String> shown(BaseScreen<?> screen, Throwable error) {
         BusinessSupport.dismissDialogs(screen);
         screen.onShowError(error);
@@ -36,7 +41,7 @@ public class ErrorMappingTest {
 
     @Test
     public void errorsMapToTheirDialogs() throws Exception {
-        BaseScreen<?> main = (BaseScreen<?>) BusinessSupport.startApp();
+        BaseScreen<?> main = FanSteps.startMain();
 
         // A network failure, even one cause deep, goes to offline mode (or the connection dialog
         // when nothing is stored for it), never to the error dialog.
@@ -53,13 +58,14 @@ public class ErrorMappingTest {
                 .contains("Your device date and time are wrong. Please set them automatically and try again."));
 
         // A server refusal shows the message its errorMessage_key names; anything else the general one.
-        BusinessSupport.signIn(BusinessSupport.signUp("Dario"), "Dario", "Rossi");
+        FanSteps.signIn("Dario");
+        FanSteps.joinBusinessClub();
         UserBusinessCodeInput code = new UserBusinessCodeInput();
-        code.setOrgId(GlobalOrganization.getInstance().getOrganizationId());
+        code.setOrgId(FanSteps.orgId());
         code.setCode("NOT-A-CODE");
         Exception refused = null;
         try {
-            AmazonSwitchManager.getInstance().getAuthBFanApiClient().usersBusinessCodePost(code);
+            FanSteps.api().usersBusinessCodePost(code);
         } catch (Exception e) {
             refused = e;
         }

@@ -4,16 +4,17 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.global.GlobalSegments;
 import com.pelnotro.label.global.GlobalUser;
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.Segmentation;
 import com.telranor.sdk.model.User;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -29,6 +30,11 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class SegmentGateTest {
 
+    @After
+    public void tearDown() {
+        FanSteps.reset();
+    }
+
     private static Event event(String... segments) {
         Event event = new Event();
         event.setSegmentsAccessibility(Arrays.asList(segments));
@@ -37,7 +43,7 @@ public class SegmentGateTest {
 
     @Test
     public void premiumContentIsRefusedWithTheSegmentDialogAndItsCta() throws Exception {
-        FragmentActivity main = (FragmentActivity) BusinessSupport.startApp();
+        FragmentActivity main = FanSteps.startMain();
         GlobalSegments gate = GlobalSegments.getInstance();
 
         // A guest is asked to sign in instead of being told about the segment.
@@ -46,7 +52,8 @@ public class SegmentGateTest {
         assertTrue(texts.toString(), texts.contains("Sign in") && !texts.contains("Restricted access"));
         BusinessSupport.dismissDialogs(main);
 
-        User user = BusinessSupport.signIn(BusinessSupport.signUp("Chloe"), "Chloe", "Favre");
+        FanSteps.signIn("Chloe");
+        User user = FanSteps.joinBusinessClub();
 
         // Language and favourite tags never restrict; untargeted content is open to all.
         assertTrue(gate.isValidForRestrictedAccess(event("lang_fr", "fav_team"), true));
@@ -67,8 +74,8 @@ public class SegmentGateTest {
         assertFalse(gate.isValidForRestrictedAccess(event("premium"), true));
         texts = BusinessSupport.dialogTexts(main);
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Content for premium members")));
-        BusinessSupport.findText(BusinessSupport.dialogRoot(main), "Become premium").performClick();
-        Intent opened = Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+        FanSteps.tap(BusinessSupport.dialogRoot(main), "Become premium");
+        Intent opened = FanSteps.nextIntent();
         assertTrue(String.valueOf(opened), opened != null && opened.getExtras().keySet().stream()
                 .anyMatch(key -> String.valueOf(opened.getExtras().get(key)).equals("https://www.example.com/club/premium")));
         BusinessSupport.dismissDialogs(main);

@@ -149,7 +149,11 @@ public final class FanSteps {
      * Returns the user as the app keeps it.
      */
     public static User signIn(String firstname, String... segments) {
-        String email = newAccount(firstname);
+        return signInAccount(newAccount(firstname), firstname, segments);
+    }
+
+    /** Signs the fan of an account in, as {@link #signIn} does a new one. */
+    public static User signInAccount(String email, String firstname, String... segments) {
         String username = email.substring(0, email.indexOf('@')).replace("-", "");
         try {
             CompletableFuture<CognitoUserSession> session = new CompletableFuture<>();

@@ -4,26 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoDevice;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.CognitoUserSession;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationContinuation;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.AuthenticationDetails;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.ChallengeContinuation;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
-import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
 import com.amazonaws.standin.UserPoolServer;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
-import com.pelnotro.label.config.internal.LoginProviderType;
 import com.pelnotro.label.gui.activities.business.conversation.BusinessConversationScreen;
 import com.pelnotro.label.gui.activities.business.user.BusinessUserScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_business.conversations.BusinessConversationsFragment;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_business.users.BusinessUsersFragment;
-import com.pelnotro.label.logic.services.amazon.AmazonLegacyService;
-import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
-import com.telranor.sdk.model.User;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,9 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -80,7 +66,8 @@ public class BusinessChatJobTest {
         AppLauncher.idle(1000);
 
         // Bruno finds the conversation in his chat list and reads the message in it.
-        signInAgain(bruno);
+        FanSteps.signInAccount(bruno, "Bruno");
+        FanSteps.joinBusinessClub();
         main = openMain();
         openBusinessMenu(main, R.string.menu_business_chat);
         FanSteps.shown(main, BusinessConversationsFragment.class);
@@ -100,54 +87,5 @@ public class BusinessChatJobTest {
     private static void openBusinessMenu(MainScreen main, int title) {
         FanSteps.waitFor(main.findViewById(R.id.bottom_navigation), main.getString(title));
         FanSteps.openMenu(main, main.getString(title));
-    }
-
-    /**
-     * Signs a member in again with their e-mail (user pool, then the Cognito identity) and back to
-     * the business club; FanSteps only signs new accounts in.
-     */
-    private static void signInAgain(String email) throws Exception {
-        AmazonLegacyService legacy = AmazonSwitchManager.getInstance().getAmazonLegacyService();
-        legacy.getCognitoUserPool().getUser(email).getSession(new AuthenticationHandler() {
-            @Override
-            public void onSuccess(CognitoUserSession userSession, CognitoDevice newDevice) {
-            }
-
-            @Override
-            public void getAuthenticationDetails(AuthenticationContinuation continuation, String userId) {
-                continuation.setAuthenticationDetails(new AuthenticationDetails(email, FanSteps.PASSWORD, null));
-                continuation.continueTask();
-            }
-
-            @Override
-            public void getMFACode(MultiFactorAuthenticationContinuation continuation) {
-            }
-
-            @Override
-            public void authenticationChallenge(ChallengeContinuation continuation) {
-            }
-
-            @Override
-            public void onFailure(Exception exception) {
-                throw new AssertionError("User pool sign-in", exception);
-            }
-        });
-        User login = new User();
-        login.setProvider(LoginProviderType.EMAIL.getType());
-        login.setEmail(email);
-        CompletableFuture<User> signedIn = new CompletableFuture<>();
-        legacy.signIn(login, new AmazonLegacyService.AmazonLegacySignInListener() {
-            @Override
-            public void onSuccess(User user) {
-                signedIn.complete(user);
-            }
-
-            @Override
-            public void onFailed(Throwable e) {
-                signedIn.completeExceptionally(e);
-            }
-        });
-        signedIn.get(10, TimeUnit.SECONDS);
-        FanSteps.joinBusinessClub();
     }
 }

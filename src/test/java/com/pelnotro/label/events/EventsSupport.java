@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
@@ -21,12 +20,19 @@ final class EventsSupport {
     private EventsSupport() {
     }
 
-    /**
-     * Starts the app and signs a new fan in; returns the main screen the sign-in screen opens on
-     * success. The one FanSteps.startSignedIn returns keeps the home it loaded before the sign-in.
-     */
+    /** Starts the app and signs a new fan in; returns the main screen the sign-in opens. */
     static MainScreen signIn() {
-        MainScreen.openScreen(FanSteps.startSignedIn("Alex"));
+        return signIn(FanSteps.newAccount("Alex"));
+    }
+
+    /**
+     * Starts the app and signs the fan of this account in; returns the main screen the sign-in
+     * screen opens on success. The one started before keeps the home it loaded signed out.
+     */
+    static MainScreen signIn(String email) {
+        MainScreen start = FanSteps.startMain();
+        FanSteps.signInAccount(email, "Alex");
+        MainScreen.openScreen(start);
         Activity main = FanSteps.next();
         assertTrue(String.valueOf(main), main instanceof MainScreen);
         return (MainScreen) main;
@@ -44,10 +50,8 @@ final class EventsSupport {
         return shown;
     }
 
-    /** The view under root that shows exactly this text, once shown (FanSteps.waitFor also takes a longer text). */
-    static TextView shows(View root, String text) {
-        TextView shown = FanSteps.waitFor(root, text);
-        assertEquals(text, String.valueOf(shown.getText()));
-        return shown;
+    /** Waits for a view under root that shows exactly this text (FanSteps.waitFor also takes a longer one). */
+    static void shows(View root, String text) {
+        assertEquals(text, String.valueOf(FanSteps.waitFor(root, text).getText()));
     }
 }

@@ -1,23 +1,17 @@
 package com.pelnotro.label.events;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
-import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.MainScreen;
-import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_home.HomeFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -55,9 +49,8 @@ public class RsvpTest {
 
     @Test
     public void bookingsPastTheLimitJoinTheWaitingList() {
-        MainScreen main = member(EventsSupport.signIn());
-        String first = GlobalUser.getInstance().getAWSUser().getEmail();
-        tapAction(main, "Book my spot");
+        String first = FanSteps.newAccount("Alex");
+        tapAction(member(EventsSupport.signIn(first)), "Book my spot");
         assertEquals(Integer.valueOf(4), position());
 
         MainScreen second = member(EventsSupport.signIn());
@@ -67,7 +60,7 @@ public class RsvpTest {
         FanSteps.tap(second, second.getString(R.string.button_confirm));
         AppLauncher.idle(1500);
 
-        MainScreen again = member(signInAgain(first));
+        MainScreen again = member(EventsSupport.signIn(first));
         tapAction(again, "Cancel my spot");
         FanSteps.tap(again, again.getString(R.string.button_confirm));
         AppLauncher.idle(1500);
@@ -86,23 +79,6 @@ public class RsvpTest {
         }
         assertTrue(GlobalOrganization.getInstance().isBusinessModeEnabled());
         return main;
-    }
-
-    /**
-     * Starts the app and signs the fan of this e-mail in again on the e-mail sign-in screen (FanSteps
-     * only signs new fans in); returns the main screen it opens.
-     */
-    private static MainScreen signInAgain(String email) {
-        FanSteps.startMain();
-        Activity screen = AppLauncher.track(Robolectric.buildActivity(SignInEmailScreen.class, new Intent())).setup().get();
-        ((TextView) screen.findViewById(R.id.sign_in_input_email)).setText(email);
-        ((TextView) screen.findViewById(R.id.sign_in_input_password)).setText(FanSteps.PASSWORD);
-        FanSteps.tap(screen.findViewById(R.id.sign_in_connect_button));
-        FanSteps.advance(3000);
-        Activity shown = AppLauncher.follow(screen, 3000);
-        assertTrue(String.valueOf(shown), shown instanceof MainScreen);
-        AppLauncher.idle(1000);
-        return (MainScreen) shown;
     }
 
     private static View home(MainScreen main) {

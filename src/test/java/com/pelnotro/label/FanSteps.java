@@ -25,6 +25,7 @@ import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.Chal
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.continuations.MultiFactorAuthenticationContinuation;
 import com.amazonaws.mobileconnectors.cognitoidentityprovider.handlers.AuthenticationHandler;
 import com.amazonaws.standin.UserPoolServer;
+import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.config.AppConfig;
 import com.pelnotro.label.config.internal.LoginProviderType;
 import com.pelnotro.label.global.GlobalOrganization;
@@ -401,6 +402,18 @@ public final class FanSteps {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("no dialog shown", dialog != null && dialog.isShowing());
         return dialog.getWindow().getDecorView();
+    }
+
+    /** The app's bottom dialog shown last on the screen, once it shows; null when none. */
+    public static FancyBottomDialog bottomDialog(Activity screen) {
+        advance(300);
+        FancyBottomDialog top = null;
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FancyBottomDialog && fragment.isAdded() && fragment.getView() != null) {
+                top = (FancyBottomDialog) fragment;
+            }
+        }
+        return top;
     }
 
     /** The first fragment of the given type the screen holds, at any depth; null when none. */

@@ -4,10 +4,7 @@ import android.app.Activity;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
-import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
@@ -31,21 +28,5 @@ final class AccountSupport {
         Activity profile = AppLauncher.follow(main, 1000);
         assertTrue(String.valueOf(profile), profile instanceof InfoUserScreen);
         return (InfoUserScreen) profile;
-    }
-
-    /**
-     * The dialog shown last on the screen. FanSteps.dialog() takes the app's last dialog, which can
-     * be the privacy sheet a main screen still open shows 6 s after its start.
-     */
-    static FancyBottomDialog dialog(FragmentActivity screen) {
-        AppLauncher.idle(200);
-        FancyBottomDialog shown = null;
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FancyBottomDialog && fragment.isAdded()) {
-                shown = (FancyBottomDialog) fragment;
-            }
-        }
-        assertTrue("No dialog shown", shown != null);
-        return shown;
     }
 }

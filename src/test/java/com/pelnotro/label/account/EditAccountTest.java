@@ -46,7 +46,7 @@ public class EditAccountTest {
         assertTrue(avatars instanceof ProfileAvatarScreen);
         RecyclerView list = avatars.findViewById(R.id.general_recycler_view);
         list.getChildAt(1).performClick();
-        AccountSupport.dialog((ProfileAvatarScreen) avatars).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(avatars).getDialogPositiveButton().performClick();
         AppLauncher.idle(1000);
         assertTrue(avatars.isFinishing());
         assertEquals("av-puck", serverUser().getAvatar().getId());
@@ -80,12 +80,12 @@ public class EditAccountTest {
         TextView field = edit.findViewById(R.id.profile_username);
         field.setText("ab");
         edit.onBackPressed();
-        assertNotNull(FanSteps.find(AccountSupport.dialog(edit).getView(), "The username must have between 3 and 20 characters."));
+        assertNotNull(FanSteps.find(FanSteps.bottomDialog(edit).getView(), "The username must have between 3 and 20 characters."));
 
         field.setText("lionheart");
         edit.onBackPressed();
         AppLauncher.idle(1000);
-        assertNotNull(FanSteps.find(AccountSupport.dialog(edit).getView(), "This username is already taken."));
+        assertNotNull(FanSteps.find(FanSteps.bottomDialog(edit).getView(), "This username is already taken."));
         assertFalse(edit.isFinishing());
         assertEquals(username, serverUser().getUsername());
         assertEquals(username, GlobalUser.getInstance().getAWSUser().getUsername());

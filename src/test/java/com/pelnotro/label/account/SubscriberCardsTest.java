@@ -50,7 +50,7 @@ public class SubscriberCardsTest {
         assertEquals(1, serverCardCount());
 
         card.findViewById(R.id.card_remove).performClick();
-        AccountSupport.dialog(main).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(main).getDialogPositiveButton().performClick();
         AppLauncher.idle(1000);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, serverCardCount());
@@ -82,11 +82,11 @@ public class SubscriberCardsTest {
         ShadowLog.clear();
         ((ViewGroup) cards.getView().findViewById(R.id.subscriber_content_view)).getChildAt(0).performClick();
         AppLauncher.idle(500);
-        FancyBottomDialog stepOne = AccountSupport.dialog(main);
+        FancyBottomDialog stepOne = FanSteps.bottomDialog(main);
         ((TextView) stepOne.getCustomView().findViewById(R.id.subscriber_card_email)).setText(SUBSCRIBER_EMAIL);
         stepOne.getDialogNegativeButton().performClick();
         AppLauncher.idle(500);
-        AccountSupport.dialog(main).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(main).getDialogPositiveButton().performClick();
         List<ShadowLog.LogItem> mails = ShadowLog.getLogsForTag("BFanServer");
         String mail = mails.get(mails.size() - 1).msg;
         assertTrue(mail, mail.startsWith("Subscriber card code for " + SUBSCRIBER_EMAIL));
@@ -95,8 +95,8 @@ public class SubscriberCardsTest {
 
     /** Goes on from step one with the e-mail shown and types the code. */
     private static void enterCode(MainScreen main, String code) {
-        AccountSupport.dialog(main).getDialogPositiveButton().performClick();
-        FancyBottomDialog stepTwo = AccountSupport.dialog(main);
+        FanSteps.bottomDialog(main).getDialogPositiveButton().performClick();
+        FancyBottomDialog stepTwo = FanSteps.bottomDialog(main);
         ((TextView) stepTwo.getCustomView().findViewById(R.id.subscriber_card_code)).setText(code);
         assertTrue(stepTwo.getDialogPositiveButton().isEnabled());
         stepTwo.getDialogPositiveButton().performClick();
@@ -104,8 +104,8 @@ public class SubscriberCardsTest {
     }
 
     private static void assertRefused(MainScreen main) {
-        assertNotNull(FanSteps.find(AccountSupport.dialog(main).getView(), "The code is not valid."));
-        AccountSupport.dialog(main).getDialogPositiveButton().performClick();
+        assertNotNull(FanSteps.find(FanSteps.bottomDialog(main).getView(), "The code is not valid."));
+        FanSteps.bottomDialog(main).getDialogPositiveButton().performClick();
         AppLauncher.idle(200);
     }
 

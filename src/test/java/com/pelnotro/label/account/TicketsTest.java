@@ -62,8 +62,8 @@ public class TicketsTest {
 
         details.findViewById(R.id.item_more_options).performClick();
         FragmentActivity screen = (FragmentActivity) details.getContext();
-        AccountSupport.dialog(screen).getCustomView().findViewById(R.id.item_rename).performClick();
-        FancyBottomDialog rename = AccountSupport.dialog(screen);
+        FanSteps.bottomDialog(screen).getCustomView().findViewById(R.id.item_rename).performClick();
+        FancyBottomDialog rename = FanSteps.bottomDialog(screen);
         ((TextView) rename.getCustomView().findViewById(R.id.item_first_name)).setText("Lea");
         ((TextView) rename.getCustomView().findViewById(R.id.item_last_name)).setText("Favre");
         rename.getDialogPositiveButton().performClick();

@@ -24,8 +24,7 @@ final class BusinessSupport {
 
     /** The window of the bottom dialog shown on the screen, or null. */
     static View dialogRoot(FragmentActivity activity) {
-        FanSteps.advance(200);
-        FancyBottomDialog shown = FanSteps.fragment(activity, FancyBottomDialog.class);
+        FancyBottomDialog shown = FanSteps.bottomDialog(activity);
         Dialog dialog = shown == null ? null : shown.getDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }

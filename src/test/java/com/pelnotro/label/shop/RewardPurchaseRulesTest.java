@@ -74,10 +74,10 @@ public class RewardPurchaseRulesTest {
         Shop.redeem("rw-jersey-discount");
 
         FanSteps.tap(screen.getWindow().getDecorView(), "Buy for 150 points");
-        Shop.dialog(screen).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(screen).getDialogPositiveButton().performClick();
         FanSteps.advance(4000);
 
-        assertTrue(FanSteps.texts(Shop.dialog(screen).getView()).contains("You have reached the purchase limit for this reward."));
+        assertTrue(FanSteps.texts(FanSteps.bottomDialog(screen).getView()).contains("You have reached the purchase limit for this reward."));
         assertEquals(50, Shop.points());
     }
 
@@ -88,7 +88,7 @@ public class RewardPurchaseRulesTest {
         Activity order = FanSteps.next();
 
         FanSteps.tap(order.getWindow().getDecorView(), "Buy for 400 points");
-        Shop.dialog(order).getCustomView().findViewById(R.id.item_edit).performClick();
+        FanSteps.bottomDialog(order).getCustomView().findViewById(R.id.item_edit).performClick();
         ShadowActivity shadow = Shadows.shadowOf(order);
         Intent search = shadow.getNextStartedActivityForResult().intent;
         Place place = new Place("Avenue de Rhodanie 2, 1007 Lausanne", new AddressComponents(Arrays.asList(
@@ -96,13 +96,13 @@ public class RewardPurchaseRulesTest {
                 new AddressComponent("Lausanne", Collections.singletonList("locality")))));
         shadow.receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(EXTRA_PLACE, place));
         FanSteps.advance(1000);
-        Shop.dialog(order).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(order).getDialogPositiveButton().performClick();
         FanSteps.advance(1000);
-        Shop.dialog(order).getDialogPositiveButton().performClick();
-        Shop.dialog(order).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(order).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(order).getDialogPositiveButton().performClick();
         FanSteps.advance(4000);
 
-        assertTrue(FanSteps.texts(Shop.dialog(order).getView()).contains("You do not have enough points for this reward."));
+        assertTrue(FanSteps.texts(FanSteps.bottomDialog(order).getView()).contains("You do not have enough points for this reward."));
         assertEquals("Avenue de Rhodanie 2, 1007 Lausanne", FanSteps.api().usersGet(AmazonSwitchManager.getInstance().getIdentityId(),
                 FanSteps.orgId()).getAddress1());
         assertEquals(200, Shop.points());
@@ -116,8 +116,8 @@ public class RewardPurchaseRulesTest {
     /** Taps Buy and returns the title of the dialog that comes up. */
     private static String firstDialogTitle(Activity screen) {
         FanSteps.tap(screen.getWindow().getDecorView(), "Buy for 50 points");
-        String title = FanSteps.texts(Shop.dialog(screen).getView()).get(0);
-        Shop.dialog(screen).dismissAllowingStateLoss();
+        String title = FanSteps.texts(FanSteps.bottomDialog(screen).getView()).get(0);
+        FanSteps.bottomDialog(screen).dismissAllowingStateLoss();
         return title;
     }
 }

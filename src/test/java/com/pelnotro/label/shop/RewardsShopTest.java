@@ -42,17 +42,17 @@ public class RewardsShopTest {
         Activity offer = FanSteps.next();
 
         FanSteps.tap(offer.getWindow().getDecorView(), "Buy for 50 points");
-        Shop.dialog(offer).getDialogPositiveButton().performClick();
-        Shop.dialog(offer).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(offer).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(offer).getDialogPositiveButton().performClick();
         FanSteps.advance(4000);
-        assertTrue(FanSteps.texts(Shop.dialog(offer).getView()).contains("Reward bought"));
+        assertTrue(FanSteps.texts(FanSteps.bottomDialog(offer).getView()).contains("Reward bought"));
         assertEquals(150, Shop.points());
-        Shop.dialog(offer).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(offer).getDialogPositiveButton().performClick();
 
         Activity bought = FanSteps.next();
         assertTrue(bought instanceof RewardVoucherBoughtScreen);
         slide(bought.findViewById(R.id.item_activate));
-        Shop.dialog(bought).getDialogPositiveButton().performClick();
+        FanSteps.bottomDialog(bought).getDialogPositiveButton().performClick();
         Activity code = FanSteps.next();
 
         assertTrue(code instanceof RewardVoucherActivateScreen);

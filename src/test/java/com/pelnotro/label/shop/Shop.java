@@ -1,12 +1,7 @@
 package com.pelnotro.label.shop;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-
-import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 import com.pelnotro.label.utils.gson.AppGson;
@@ -19,7 +14,7 @@ import com.telranor.sdk.model.User;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Steps only the shop tests take: rewards and points on the server, the shop's dialogs and links. */
+/** Steps only the shop tests take: rewards and points on the server, the shop's links. */
 final class Shop {
 
     private Shop() {
@@ -50,18 +45,6 @@ final class Shop {
     static long points() {
         User user = FanSteps.api().usersGet(AmazonSwitchManager.getInstance().getIdentityId(), FanSteps.orgId());
         return user.getPoints().getRemainingPoints().longValue();
-    }
-
-    /** The dialog on top of the screen, or null. */
-    static FancyBottomDialog dialog(Activity activity) {
-        FanSteps.advance(300);
-        FancyBottomDialog top = null;
-        for (Fragment fragment : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FancyBottomDialog && fragment.isAdded() && fragment.getView() != null) {
-                top = (FancyBottomDialog) fragment;
-            }
-        }
-        return top;
     }
 
     /** The web address the app opens next: in a browser tab, or in its own web screen. */

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
@@ -106,11 +107,22 @@ public final class FanSteps {
         return (MainScreen) shown;
     }
 
-    /** Starts the app and signs a new fan in, in the given segments; returns the main screen. */
+    /**
+     * Starts the app and signs a new fan in, in the given segments; returns the main screen that
+     * opens then.
+     */
     public static MainScreen startSignedIn(String firstname, String... segments) {
-        MainScreen main = startMain();
+        MainScreen start = startMain();
         signIn(firstname, segments);
-        return main;
+        return reopenMain(start);
+    }
+
+    /** Opens the main screen again, as the sign-in screens do on success; returns it. */
+    public static MainScreen reopenMain(AppCompatActivity from) {
+        MainScreen.openScreen(from);
+        Activity main = next();
+        assertTrue(String.valueOf(main), main instanceof MainScreen);
+        return (MainScreen) main;
     }
 
     /**

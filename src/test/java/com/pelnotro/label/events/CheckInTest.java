@@ -40,7 +40,7 @@ public class CheckInTest {
 
     @Test
     public void fanAtTheArenaChecksInFromTheHomeHeader() {
-        MainScreen main = EventsSupport.signIn();
+        MainScreen main = FanSteps.startSignedIn("Alex");
         standAt(46.5355, 6.6208);
         tapCheckIn(main);
         assertNotNull(FanSteps.find(main, main.getString(R.string.event_location_check_in_success)));
@@ -49,7 +49,7 @@ public class CheckInTest {
 
     @Test
     public void fanFarFromTheArenaIsRefused() {
-        MainScreen main = EventsSupport.signIn();
+        MainScreen main = FanSteps.startSignedIn("Alex");
         standAt(46.2044, 6.1432);
         tapCheckIn(main);
         assertFalse(liveGame().getCheckedIn());

@@ -12,7 +12,6 @@ import com.pelnotro.label.gui.activities.main.MainScreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 /** Steps of the events tests that FanSteps has no equivalent for. */
 final class EventsSupport {
@@ -20,22 +19,14 @@ final class EventsSupport {
     private EventsSupport() {
     }
 
-    /** Starts the app and signs a new fan in; returns the main screen the sign-in opens. */
-    static MainScreen signIn() {
-        return signIn(FanSteps.newAccount("Alex"));
-    }
-
     /**
-     * Starts the app and signs the fan of this account in; returns the main screen the sign-in
-     * screen opens on success. The one started before keeps the home it loaded signed out.
+     * Starts the app and signs the fan of this account in; returns the main screen that opens
+     * then.
      */
     static MainScreen signIn(String email) {
         MainScreen start = FanSteps.startMain();
         FanSteps.signInAccount(email, "Alex");
-        MainScreen.openScreen(start);
-        Activity main = FanSteps.next();
-        assertTrue(String.valueOf(main), main instanceof MainScreen);
-        return (MainScreen) main;
+        return FanSteps.reopenMain(start);
     }
 
     /** Opens the screen an event link of the app opens, as a shared link or a push does. */

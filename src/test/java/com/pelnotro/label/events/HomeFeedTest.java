@@ -38,7 +38,7 @@ public class HomeFeedTest {
 
     @Test
     public void homeShowsTheLiveGameAndBlocksAndReportsComCards() {
-        MainScreen main = EventsSupport.signIn();
+        MainScreen main = FanSteps.startSignedIn("Alex");
         View home = FanSteps.fragment(main, HomeFragment.class).getView();
         View header = home.findViewById(R.id.home_header_big_content);
         EventsSupport.shows(header, "Live");

@@ -36,7 +36,7 @@ public class RsvpTest {
 
     @Test
     public void memberBooksAndCancelsASpotFromHome() {
-        MainScreen main = member(EventsSupport.signIn());
+        MainScreen main = member(FanSteps.startSignedIn("Alex"));
         tapAction(main, "Book my spot");
         assertEquals(Integer.valueOf(4), position());
 
@@ -53,7 +53,7 @@ public class RsvpTest {
         tapAction(member(EventsSupport.signIn(first)), "Book my spot");
         assertEquals(Integer.valueOf(4), position());
 
-        MainScreen second = member(EventsSupport.signIn());
+        MainScreen second = member(FanSteps.startSignedIn("Alex"));
         tapAction(second, "Join the waiting list");
         assertEquals(Integer.valueOf(5), position());
         tapAction(second, "Leave the waiting list");

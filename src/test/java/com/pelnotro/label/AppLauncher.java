@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.Result;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -62,16 +63,12 @@ public class AppLauncher {
      * within the wait, and returns the last activity started.
      */
     public static Activity follow(Activity current, long waitMillis) {
-        ShadowApplication app = Shadows.shadowOf(current.getApplication());
         while (true) {
             List<Intent> asked = new ArrayList<>();
             long end = System.currentTimeMillis() + waitMillis;
             while (asked.isEmpty() && System.currentTimeMillis() < end) {
                 idle(50);
-                // The shadow hands the newest first.
-                for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
-                    asked.add(0, next);
-                }
+                asked = started();
             }
             asked.removeIf(intent -> intent.getComponent() == null);
             if (asked.isEmpty()) {
@@ -83,7 +80,18 @@ public class AppLauncher {
         }
     }
 
-    /** Creates, starts and resumes the activity an intent names. */
+    /** The intents the app has started since the last call, oldest first; none of them is started here. */
+    public static List<Intent> started() {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        List<Intent> intents = new ArrayList<>();
+        // The shadow hands the newest first.
+        for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
+            intents.add(0, next);
+        }
+        return intents;
+    }
+
+        /** Creates, starts and resumes the activity an intent names. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
         try {

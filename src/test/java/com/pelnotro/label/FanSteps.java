@@ -3,6 +3,7 @@ package com.pelnotro.label;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -471,14 +472,11 @@ public final class FanSteps {
         advance(1500);
     }
 
-    /** The intents the app has started since the last call, oldest first; none of them is started here. */
-    public static List<Intent> started() {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        List<Intent> intents = new ArrayList<>();
-        for (Intent next = app.getNextStartedActivity(); next != null; next = app.getNextStartedActivity()) {
-            intents.add(0, next);
-        }
-        return intents;
+    /** Makes a browser with Custom Tabs the one the app finds, as on most phones. */
+    public static void installBrowser() {
+        PackageInfo chrome = new PackageInfo();
+        chrome.packageName = "com.android.chrome";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chrome);
     }
 
     /** The next intent the app starts, waiting for background work, without starting it. */

@@ -75,7 +75,7 @@ public class ResetPasswordTest {
         FanSteps.advance(1000);
         assertNotNull(FanSteps.findContaining(FanSteps.dialog(), forgot.getString(R.string.forgot_password_user_not_found_err)));
         AppLauncher.idle(5000);
-        assertEquals(Collections.emptyList(), FanSteps.started());
+        assertEquals(Collections.emptyList(), AppLauncher.started());
     }
 
     private static void confirm(Activity reset, String code) {

@@ -2,7 +2,6 @@ package com.pelnotro.label.auth;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,8 +19,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
@@ -70,7 +67,7 @@ public class SignInTest {
     @Test
     public void socialSignInThroughSingleSignOnFillsTheProfile() {
         AuthSupport.integrations().addProperty("bfan_sso", true);
-        installBrowser();
+        FanSteps.installBrowser();
         Activity signIn = AppLauncher.start(new Intent(FanSteps.start(false), SignInScreen.class));
         signIn.findViewById(R.id.login_facebook_button).performClick();
         FanSteps.advance(2000);
@@ -102,12 +99,5 @@ public class SignInTest {
         AuthSupport.connect(emailScreen, "nobody-" + email, FanSteps.PASSWORD);
         assertNotNull(FanSteps.findContaining(FanSteps.dialog(), emailScreen.getString(R.string.sign_in_user_not_found_err)));
         assertFalse(GlobalUser.getInstance().isLogged(false));
-    }
-
-    /** Puts a browser with custom tabs on the device, which the hosted sign-in pages need. */
-    private static void installBrowser() {
-        PackageInfo chrome = new PackageInfo();
-        chrome.packageName = "com.android.chrome";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chrome);
     }
 }

@@ -89,7 +89,7 @@ public class EventCentreTest {
         FanSteps.tapRow(list, "EHC Biel-Bienne");
         AppLauncher.idle(1000);
 
-        assertTrue(FanSteps.started().isEmpty());
+        assertTrue(AppLauncher.started().isEmpty());
         assertNotNull(FanSteps.find(main, main.getString(R.string.segment_restricted_title)));
     }
 

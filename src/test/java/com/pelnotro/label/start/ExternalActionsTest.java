@@ -18,12 +18,12 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import static com.pelnotro.label.AppLauncher.started;
 import static com.pelnotro.label.FanSteps.openMenu;
 import static com.pelnotro.label.FanSteps.shown;
 import static com.pelnotro.label.FanSteps.startMain;
-import static com.pelnotro.label.FanSteps.started;
 import static com.pelnotro.label.start.StartSupport.changeOrganization;
-import static com.pelnotro.label.start.StartSupport.installBrowser;
+import static com.pelnotro.label.FanSteps.installBrowser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

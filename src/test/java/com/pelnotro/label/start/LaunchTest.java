@@ -22,10 +22,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import static com.pelnotro.label.AppLauncher.started;
 import static com.pelnotro.label.FanSteps.advance;
 import static com.pelnotro.label.FanSteps.find;
 import static com.pelnotro.label.FanSteps.startMain;
-import static com.pelnotro.label.FanSteps.started;
 import static com.pelnotro.label.FanSteps.tap;
 import static com.pelnotro.label.start.StartSupport.route;
 import static org.junit.Assert.assertEquals;

@@ -23,12 +23,12 @@ import org.robolectric.annotation.Config;
 import java.util.Collections;
 import java.util.List;
 
+import static com.pelnotro.label.AppLauncher.started;
 import static com.pelnotro.label.FanSteps.find;
 import static com.pelnotro.label.FanSteps.frames;
 import static com.pelnotro.label.FanSteps.openMenu;
 import static com.pelnotro.label.FanSteps.shown;
 import static com.pelnotro.label.FanSteps.startMain;
-import static com.pelnotro.label.FanSteps.started;
 import static com.pelnotro.label.FanSteps.tap;
 import static com.pelnotro.label.start.StartSupport.changeOrganization;
 import static com.pelnotro.label.start.StartSupport.menusDocument;

@@ -1,7 +1,6 @@
 package com.pelnotro.label.start;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -21,12 +20,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import static com.pelnotro.label.AppLauncher.started;
 import static com.pelnotro.label.FanSteps.ORG;
 import static com.pelnotro.label.FanSteps.advance;
-import static com.pelnotro.label.FanSteps.started;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps only the start tests take: the splash screen's routing, the organization's Firestore documents, a browser. */
+/** Steps only the start tests take: the splash screen's routing, the organization's Firestore documents. */
 final class StartSupport {
 
     private StartSupport() {
@@ -80,12 +79,5 @@ final class StartSupport {
 
     static DocumentReference menusDocument() {
         return organizationDocument().collection("menus").document("build");
-    }
-
-    /** Makes a browser with Custom Tabs the one the app finds, as on most phones. */
-    static void installBrowser() {
-        PackageInfo chrome = new PackageInfo();
-        chrome.packageName = "com.android.chrome";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(chrome);
     }
 }

@@ -29,10 +29,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import static com.pelnotro.label.AppLauncher.started;
 import static com.pelnotro.label.FanSteps.advance;
 import static com.pelnotro.label.FanSteps.fragment;
 import static com.pelnotro.label.FanSteps.startMain;
-import static com.pelnotro.label.FanSteps.started;
 import static com.pelnotro.label.FanSteps.tap;
 import static com.pelnotro.label.start.StartSupport.changeOrganization;
 import static com.pelnotro.label.start.StartSupport.route;

@@ -1043,8 +1043,6 @@ public class BFanServer implements BFanApiClient {
         return call(caller -> answer(page(items(org(orgId), "subscriber_cards"), "", ""), SubscriberCardsList.class));
     }
 
-    // ---- added for the app core's observers ----
-
     @Override
     public ActionPoints actionPointsOrgIdGet(String orgId) {
         return call(caller -> answer(object(org(orgId), "action_points"), ActionPoints.class));

@@ -364,6 +364,7 @@ public final class FanSteps {
 
     /** Taps the view, or the nearest view holding it that takes taps, and lets the app answer. */
     public static void tap(View view) {
+        assertShown(view);
         View target = view;
         while (!target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -371,6 +372,11 @@ public final class FanSteps {
         assertTrue("nothing to tap at " + view, target.hasOnClickListeners() || target.isClickable());
         target.performClick();
         advance(200);
+    }
+
+    /** Fails unless a user can see the view: shown, with a width and a height. */
+    private static void assertShown(View view) {
+        assertTrue("not shown or of no size: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     /** Taps what shows this text under root, once it shows. */
@@ -391,6 +397,7 @@ public final class FanSteps {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
+        assertShown(row);
         row.performClick();
         advance(200);
     }

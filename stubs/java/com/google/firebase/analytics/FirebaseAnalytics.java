@@ -1,23 +1,17 @@
 /*
  * Stand-in for Firebase Analytics (com.google.firebase:firebase-analytics). The real library sends
  * events to Google's measurement service through Play services, which cannot be reached here; this
- * one keeps the logged events in memory and writes them to the log.
+ * one writes the logged events to the log.
  */
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
-import android.util.Pair;
-
-import java.util.ArrayList;
-import java.util.List;
 
 public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
-
-    private final List<Pair<String, Bundle>> events = new ArrayList<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -27,13 +21,7 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        events.add(new Pair<>(name, params));
         Log.d("FirebaseAnalytics", name + " " + params);
-    }
-
-    /** The events logged so far, oldest first. */
-    public List<Pair<String, Bundle>> getLoggedEvents() {
-        return events;
     }
 
     public static class Event {

@@ -5,8 +5,6 @@ package com.google.firebase.auth;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.UUID;
-
 public class FirebaseAuth {
     private static FirebaseAuth instance;
 
@@ -26,7 +24,7 @@ public class FirebaseAuth {
     /** Signs in as the anonymous user, making one on the first call. */
     public synchronized Task<AuthResult> signInAnonymously() {
         if (currentUser == null) {
-            currentUser = new FirebaseUser(UUID.randomUUID().toString().replace("-", "").substring(0, 28));
+            currentUser = new FirebaseUser();
         }
         FirebaseUser user = currentUser;
         return Tasks.forResult(() -> user);

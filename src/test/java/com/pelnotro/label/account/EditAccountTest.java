@@ -41,12 +41,12 @@ public class EditAccountTest {
         ProfileInfoScreen edit = openProfileEditor(myInfo);
         ((TextView) edit.findViewById(R.id.profile_first_name)).setText("Alexis");
         ((TextView) edit.findViewById(R.id.profile_phone)).setText("+41791234567");
-        edit.findViewById(R.id.expanded_user_image).performClick();
+        FanSteps.tap(edit.findViewById(R.id.expanded_user_image));
         Activity avatars = AppLauncher.follow(edit, 1000);
         assertTrue(avatars instanceof ProfileAvatarScreen);
         RecyclerView list = avatars.findViewById(R.id.general_recycler_view);
-        list.getChildAt(1).performClick();
-        FanSteps.bottomDialog(avatars).getDialogPositiveButton().performClick();
+        FanSteps.tap(list.getChildAt(1));
+        FanSteps.tap(FanSteps.bottomDialog(avatars).getDialogPositiveButton());
         AppLauncher.idle(1000);
         assertTrue(avatars.isFinishing());
         assertEquals("av-puck", serverUser().getAvatar().getId());
@@ -59,14 +59,14 @@ public class EditAccountTest {
         assertEquals("+41791234567", saved.getPhone());
         assertEquals("Alexis", GlobalUser.getInstance().getAWSUser().getFirstname());
 
-        myInfo.findViewById(R.id.my_info_privacy_content).performClick();
+        FanSteps.tap(myInfo.findViewById(R.id.my_info_privacy_content));
         Activity consents = AppLauncher.follow(myInfo, 1000);
         assertTrue(consents instanceof ConsentsScreen);
         for (String consent : new String[]{"I accept the terms and conditions", "Send me the club newsletter"}) {
-            ((View) FanSteps.find(consents.findViewById(R.id.content), consent).getParent())
-                    .findViewById(R.id.item_check_box).performClick();
+            FanSteps.tap(((View) FanSteps.find(consents.findViewById(R.id.content), consent).getParent())
+                    .findViewById(R.id.item_check_box));
         }
-        consents.findViewById(R.id.consents_save).performClick();
+        FanSteps.tap(consents.findViewById(R.id.consents_save));
         AppLauncher.idle(1000);
         assertTrue(consents.isFinishing());
         FanSteps.api().userConsentsGet(FanSteps.orgId()).getItems()
@@ -94,14 +94,14 @@ public class EditAccountTest {
     /** From the drawer header, the profile's "My info" card. */
     private static MyInfoScreen openMyInfo() throws Exception {
         InfoUserScreen profile = AccountSupport.openProfile(FanSteps.startSignedIn("Alex"));
-        profile.findViewById(R.id.expanded_user_my_info).performClick();
+        FanSteps.tap(profile.findViewById(R.id.expanded_user_my_info));
         Activity myInfo = AppLauncher.follow(profile, 1000);
         assertTrue(myInfo instanceof MyInfoScreen);
         return (MyInfoScreen) myInfo;
     }
 
     private static ProfileInfoScreen openProfileEditor(MyInfoScreen myInfo) {
-        myInfo.findViewById(R.id.my_info_edit_profile_content).performClick();
+        FanSteps.tap(myInfo.findViewById(R.id.my_info_edit_profile_content));
         Activity edit = AppLauncher.follow(myInfo, 1000);
         assertTrue(edit instanceof ProfileInfoScreen);
         return (ProfileInfoScreen) edit;

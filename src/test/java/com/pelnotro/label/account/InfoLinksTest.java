@@ -36,7 +36,7 @@ public class InfoLinksTest {
         assertNotNull(FanSteps.find(links.getChildAt(0), "Season ticket holders"));
         assertNotNull(FanSteps.find(links.getChildAt(1), "Club history"));
 
-        links.getChildAt(0).performClick();
+        FanSteps.tap(links.getChildAt(0));
         Intent opened = FanSteps.nextIntent();
         assertEquals(AppWebScreen.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://www.lausannehc.example/holders", opened.getStringExtra("EXTRA_URL"));

@@ -50,7 +50,7 @@ public class ProfileLoyaltyTest {
         RecyclerView levels = page(profile, 3).findViewById(R.id.general_recycler_view);
         assertNotNull(FanSteps.find(levels, "Rookie"));
 
-        standing.findViewById(R.id.standing_achievements_history).performClick();
+        FanSteps.tap(standing.findViewById(R.id.standing_achievements_history));
         Activity history = AppLauncher.follow(profile, 1000);
         assertTrue(history instanceof UserTransactionsScreen);
         RecyclerView transactions = history.findViewById(R.id.general_recycler_view);

@@ -48,7 +48,7 @@ public class RankingsTest {
         InfoUserScreen profile = AccountSupport.openProfile(main);
         TextView rankingButton = profile.findViewById(R.id.expanded_user_ranking);
         AppLauncher.idle(500);
-        rankingButton.performClick();
+        FanSteps.tap(rankingButton);
         Activity ranking = AppLauncher.follow(profile, 1000);
         assertTrue(ranking instanceof UserRankingScreen);
         ViewPager pages = ranking.findViewById(R.id.view_pager);
@@ -71,7 +71,7 @@ public class RankingsTest {
                 otherRow = row.itemView;
             }
         }
-        otherRow.performClick();
+        FanSteps.tap(otherRow);
         Activity fanProfile = AppLauncher.follow(ranking, 1000);
         assertTrue(fanProfile instanceof InfoUserScreen);
         assertEquals(other, ((TextView) fanProfile.findViewById(R.id.expanded_title)).getText().toString());

@@ -49,8 +49,8 @@ public class SubscriberCardsTest {
         assertNotNull(FanSteps.find(card, "Alex Muller"));
         assertEquals(1, serverCardCount());
 
-        card.findViewById(R.id.card_remove).performClick();
-        FanSteps.bottomDialog(main).getDialogPositiveButton().performClick();
+        FanSteps.tap(card.findViewById(R.id.card_remove));
+        FanSteps.tap(FanSteps.bottomDialog(main).getDialogPositiveButton());
         AppLauncher.idle(1000);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, serverCardCount());
@@ -80,13 +80,13 @@ public class SubscriberCardsTest {
     /** Asks for a code for the season card of the subscriber's e-mail; returns the code e-mailed. */
     private static String requestCode(MainScreen main, Fragment cards) {
         ShadowLog.clear();
-        ((ViewGroup) cards.getView().findViewById(R.id.subscriber_content_view)).getChildAt(0).performClick();
+        FanSteps.tap(((ViewGroup) cards.getView().findViewById(R.id.subscriber_content_view)).getChildAt(0));
         AppLauncher.idle(500);
         FancyBottomDialog stepOne = FanSteps.bottomDialog(main);
         ((TextView) stepOne.getCustomView().findViewById(R.id.subscriber_card_email)).setText(SUBSCRIBER_EMAIL);
-        stepOne.getDialogNegativeButton().performClick();
+        FanSteps.tap(stepOne.getDialogNegativeButton());
         AppLauncher.idle(500);
-        FanSteps.bottomDialog(main).getDialogPositiveButton().performClick();
+        FanSteps.tap(FanSteps.bottomDialog(main).getDialogPositiveButton());
         List<ShadowLog.LogItem> mails = ShadowLog.getLogsForTag("BFanServer");
         String mail = mails.get(mails.size() - 1).msg;
         assertTrue(mail, mail.startsWith("Subscriber card code for " + SUBSCRIBER_EMAIL));
@@ -95,17 +95,17 @@ public class SubscriberCardsTest {
 
     /** Goes on from step one with the e-mail shown and types the code. */
     private static void enterCode(MainScreen main, String code) {
-        FanSteps.bottomDialog(main).getDialogPositiveButton().performClick();
+        FanSteps.tap(FanSteps.bottomDialog(main).getDialogPositiveButton());
         FancyBottomDialog stepTwo = FanSteps.bottomDialog(main);
         ((TextView) stepTwo.getCustomView().findViewById(R.id.subscriber_card_code)).setText(code);
         assertTrue(stepTwo.getDialogPositiveButton().isEnabled());
-        stepTwo.getDialogPositiveButton().performClick();
+        FanSteps.tap(stepTwo.getDialogPositiveButton());
         AppLauncher.idle(1000);
     }
 
     private static void assertRefused(MainScreen main) {
         assertNotNull(FanSteps.find(FanSteps.bottomDialog(main).getView(), "The code is not valid."));
-        FanSteps.bottomDialog(main).getDialogPositiveButton().performClick();
+        FanSteps.tap(FanSteps.bottomDialog(main).getDialogPositiveButton());
         AppLauncher.idle(200);
     }
 

@@ -50,7 +50,7 @@ public class TicketsTest {
         View details = openTicket("tk-1001");
         View generate = details.findViewById(R.id.item_qr_code_generate);
         assertEquals(View.VISIBLE, generate.getVisibility());
-        generate.performClick();
+        FanSteps.tap(generate);
         AppLauncher.idle(1000);
 
         String barcode = serverTicket("int-secutix-1", "tk-1001").getBarcode();
@@ -60,13 +60,13 @@ public class TicketsTest {
         assertTrue(code.getDrawable() instanceof BitmapDrawable);
         assertEquals(View.GONE, details.findViewById(R.id.item_qr_code_generate).getVisibility());
 
-        details.findViewById(R.id.item_more_options).performClick();
+        FanSteps.tap(details.findViewById(R.id.item_more_options));
         FragmentActivity screen = (FragmentActivity) details.getContext();
-        FanSteps.bottomDialog(screen).getCustomView().findViewById(R.id.item_rename).performClick();
+        FanSteps.tap(FanSteps.bottomDialog(screen).getCustomView().findViewById(R.id.item_rename));
         FancyBottomDialog rename = FanSteps.bottomDialog(screen);
         ((TextView) rename.getCustomView().findViewById(R.id.item_first_name)).setText("Lea");
         ((TextView) rename.getCustomView().findViewById(R.id.item_last_name)).setText("Favre");
-        rename.getDialogPositiveButton().performClick();
+        FanSteps.tap(rename.getDialogPositiveButton());
         AppLauncher.idle(1000);
         assertEquals("Lea", serverTicket("int-secutix-1", "tk-1001").getSpectator().getFirstname());
         assertEquals("Favre", serverTicket("int-secutix-1", "tk-1001").getSpectator().getLastname());
@@ -112,7 +112,7 @@ public class TicketsTest {
                 row = item;
             }
         }
-        row.performClick();
+        FanSteps.tap(row);
         Activity details = AppLauncher.follow(main, 1000);
         assertTrue(details instanceof TicketDetailsScreen);
         RecyclerView pages = details.findViewById(R.id.recycler_view);

@@ -98,12 +98,12 @@ public class BusinessActivationTest {
     private static void enterCode(Activity business, String code) {
         ((EditText) business.findViewById(R.id.business_login_connect_email)).setText("pro@company.example");
         ((EditText) business.findViewById(R.id.business_login_connect_code)).setText(code);
-        business.findViewById(R.id.business_login_connect).performClick();
+        FanSteps.tap(business.findViewById(R.id.business_login_connect));
         FanSteps.advance(2000);
     }
 
     private static void next(Activity business) {
-        business.findViewById(R.id.business_login_connect_next).performClick();
+        FanSteps.tap(business.findViewById(R.id.business_login_connect_next));
         FanSteps.advance(2000);
     }
 }

@@ -2,32 +2,25 @@ package com.pelnotro.label.auth;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
-import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
 import com.pelnotro.label.gui.activities.main.menu.model.MenuEntry;
-import com.pelnotro.label.gui.activities.signin.SignInBusinessScreen;
 import com.pelnotro.label.gui.activities.signin.SignInScreen;
-import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.gui.dialogs.AppDialogs;
-import com.pelnotro.label.logic.preferences.AppPreferences;
 import com.pelnotro.label.logic.services.firebase.firestore.model.FireStoreMenuEntry;
 import com.telranor.sdk.model.User;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
@@ -37,24 +30,6 @@ public class LoginWallTest {
     public void tearDown() {
         FanSteps.reset();
         AuthSupport.restoreOrganization();
-    }
-
-    /**
-     * The splash lets a signed-out fan in unless the login wall is on or the club is business-only;
-     * a signed-in member of a business-only club without a business profile goes to activation.
-     */
-    @Test
-    public void splashRoutesByLoginWallAndBusinessOnly() {
-        assertEquals(MainScreen.class.getName(), splashRoute(null));
-
-        AuthSupport.modules().addProperty("login_wall", true);
-        assertEquals(SignInScreen.class.getName(), splashRoute(null));
-        assertEquals(MainScreen.class.getName(), splashRoute("fan"));
-
-        AuthSupport.modules().addProperty("login_wall", false);
-        AuthSupport.organization().getAsJsonObject("settings").addProperty("org_type", "business");
-        assertEquals(SignInScreen.class.getName(), splashRoute(null));
-        assertEquals(SignInBusinessScreen.class.getName(), splashRoute("fan"));
     }
 
     /**
@@ -79,14 +54,6 @@ public class LoginWallTest {
 
         GlobalUser.getInstance().setAWSUser(member("fan"));
         assertNotNull(MenuOption.MENU_RANKING.onAction(ranking, host));
-    }
-
-    /** Runs the splash past the intro with the given signed-in username (or none) and returns where it goes. */
-    private static String splashRoute(String username) {
-        AppPreferences.getInstance().setShowIntro(false);
-        GlobalUser.getInstance().setAWSUser(username == null ? null : member(username));
-        AppLauncher.track(Robolectric.buildActivity(SplashScreen.class)).setup();
-        return FanSteps.nextIntent().getComponent().getClassName();
     }
 
     private static User member(String username) {

@@ -41,12 +41,12 @@ public class ResetPasswordTest {
     public void mailedCodeSetsNewPassword() {
         String email = FanSteps.newAccount("Alex");
         Activity emailScreen = AppLauncher.start(new Intent(FanSteps.start(false), SignInEmailScreen.class));
-        emailScreen.findViewById(R.id.sign_in_forgot_action).performClick();
+        FanSteps.tap(emailScreen.findViewById(R.id.sign_in_forgot_action));
         Activity forgot = AppLauncher.follow(emailScreen, 2000);
         assertEquals(ForgotPasswordScreen.class, forgot.getClass());
 
         ((EditText) forgot.findViewById(R.id.forgot_password_input_email)).setText(email);
-        forgot.findViewById(R.id.forgot_password_button).performClick();
+        FanSteps.tap(forgot.findViewById(R.id.forgot_password_button));
         FanSteps.advance(1000);
         FanSteps.tap(FanSteps.dialog(), forgot.getString(R.string.button_ok));
         Intent resetIntent = FanSteps.nextIntent();
@@ -71,7 +71,7 @@ public class ResetPasswordTest {
     public void unknownAddressIsRefused() {
         Activity forgot = AppLauncher.start(new Intent(FanSteps.start(false), ForgotPasswordScreen.class));
         ((EditText) forgot.findViewById(R.id.forgot_password_input_email)).setText("nobody-" + System.nanoTime() + "@example.com");
-        forgot.findViewById(R.id.forgot_password_button).performClick();
+        FanSteps.tap(forgot.findViewById(R.id.forgot_password_button));
         FanSteps.advance(1000);
         assertNotNull(FanSteps.findContaining(FanSteps.dialog(), forgot.getString(R.string.forgot_password_user_not_found_err)));
         AppLauncher.idle(5000);
@@ -82,7 +82,7 @@ public class ResetPasswordTest {
         ((EditText) reset.findViewById(R.id.reset_password_input_code)).setText(code);
         ((EditText) reset.findViewById(R.id.reset_password_input_password)).setText(NEW_PASSWORD);
         ((EditText) reset.findViewById(R.id.reset_password_input_conf_password)).setText(NEW_PASSWORD);
-        reset.findViewById(R.id.reset_password_button).performClick();
+        FanSteps.tap(reset.findViewById(R.id.reset_password_button));
         FanSteps.advance(1000);
     }
 }

@@ -43,7 +43,7 @@ public class SignInTest {
     public void emailSignInCompletesProfileAndOpensMain() {
         String email = FanSteps.newAccount("Alex");
         Activity signIn = AppLauncher.start(new Intent(FanSteps.start(false), SignInScreen.class));
-        signIn.findViewById(R.id.login_email_button).performClick();
+        FanSteps.tap(signIn.findViewById(R.id.login_email_button));
         Activity emailScreen = AppLauncher.follow(signIn, 2000);
         AuthSupport.connect(emailScreen, email, FanSteps.PASSWORD);
 
@@ -69,7 +69,7 @@ public class SignInTest {
         AuthSupport.integrations().addProperty("bfan_sso", true);
         FanSteps.installBrowser();
         Activity signIn = AppLauncher.start(new Intent(FanSteps.start(false), SignInScreen.class));
-        signIn.findViewById(R.id.login_facebook_button).performClick();
+        FanSteps.tap(signIn.findViewById(R.id.login_facebook_button));
         FanSteps.advance(2000);
 
         View step1 = FanSteps.dialog();
@@ -80,7 +80,7 @@ public class SignInTest {
         assertEquals(LoginExternalProviderType.FACEBOOK.getType(), GlobalUser.getInstance().getAWSUser().getExternalProvider());
 
         signIn = AppLauncher.start(new Intent(FanSteps.start(false), SignInScreen.class));
-        signIn.findViewById(R.id.login_google_button).performClick();
+        FanSteps.tap(signIn.findViewById(R.id.login_google_button));
         FanSteps.advance(2000);
         step1 = FanSteps.dialog();
         assertEquals("Léa", ((EditText) step1.findViewById(R.id.item_firstname)).getText().toString());

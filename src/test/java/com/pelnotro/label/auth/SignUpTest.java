@@ -34,7 +34,7 @@ public class SignUpTest {
     @Test
     public void signUpCreatesAccountAndReturnsToSignIn() {
         Activity emailScreen = AppLauncher.start(new Intent(FanSteps.start(false), SignInEmailScreen.class));
-        emailScreen.findViewById(R.id.sign_in_register_action).performClick();
+        FanSteps.tap(emailScreen.findViewById(R.id.sign_in_register_action));
         Activity signUp = AppLauncher.follow(emailScreen, 2000);
         assertEquals(SignUpScreen.class, signUp.getClass());
 
@@ -66,7 +66,7 @@ public class SignUpTest {
         ((EditText) signUp.findViewById(R.id.sign_up_input_email)).setText(email);
         ((EditText) signUp.findViewById(R.id.sign_up_input_password)).setText(password);
         ((EditText) signUp.findViewById(R.id.sign_up_input_conf_password)).setText(confirmation);
-        signUp.findViewById(R.id.sign_up_button).performClick();
+        FanSteps.tap(signUp.findViewById(R.id.sign_up_button));
         FanSteps.advance(3000);
     }
 }

@@ -57,12 +57,12 @@ public class BusinessChatJobTest {
         FanSteps.tapRow(main.getWindow().getDecorView(), "Bruno Tester");
         Activity profile = AppLauncher.follow(main, 500);
         assertTrue(profile instanceof BusinessUserScreen);
-        profile.findViewById(R.id.expanded_chat).performClick();
+        FanSteps.tap(profile.findViewById(R.id.expanded_chat));
         Activity chat = AppLauncher.follow(profile, 500);
         assertTrue(chat instanceof BusinessConversationScreen);
         AppLauncher.idle(500);
         ((EditText) chat.findViewById(R.id.business_chat_input)).setText("Lunch at the rink on Friday?");
-        chat.findViewById(R.id.business_chat_send).performClick();
+        FanSteps.tap(chat.findViewById(R.id.business_chat_send));
         AppLauncher.idle(1000);
 
         // Bruno finds the conversation in his chat list and reads the message in it.

@@ -97,7 +97,7 @@ public class EventCentreTest {
     public void statsOfTheLiveGameOpenTheTeamPages() {
         FanSteps.startMain();
         Activity centre = EventsSupport.openEventLink("evt-lhc-geneve");
-        centre.findViewById(R.id.action_stats).performClick();
+        FanSteps.tap(centre.findViewById(R.id.action_stats));
         Activity stats = AppLauncher.follow(centre, 3000);
         assertTrue(String.valueOf(stats), stats instanceof EventStatsScreen);
 

@@ -44,7 +44,7 @@ public class EventChatTest {
         ((TabLayout) centre.findViewById(R.id.event_center_tab_layout)).getTabAt(1).select();
         EventsSupport.shows(centre.findViewById(R.id.event_center_view_pager), "Welcome to the match chat!");
 
-        centre.findViewById(R.id.action_chat_write).performClick();
+        FanSteps.tap(centre.findViewById(R.id.action_chat_write));
         Activity box = AppLauncher.follow(centre, 2000);
         assertTrue(String.valueOf(box), box instanceof EventChatBoxScreen);
         String first = "Allez Lausanne " + UUID.randomUUID();
@@ -63,7 +63,7 @@ public class EventChatTest {
     private static void send(Activity box, String message) {
         TextView input = box.findViewById(R.id.chat_input);
         input.setText(message);
-        box.findViewById(R.id.chat_send_button).performClick();
+        FanSteps.tap(box.findViewById(R.id.chat_send_button));
         AppLauncher.idle(300);
     }
 

@@ -50,7 +50,7 @@ public class HomeFeedTest {
         swipe(cards);
         assertTrue(card("cc-tickets").isDismissed());
 
-        cards.getLayoutManager().findViewByPosition(1).performClick();
+        FanSteps.tap(cards.getLayoutManager().findViewByPosition(1));
         FanSteps.advance(1000);
         Intent opened = FanSteps.nextIntent();
         assertEquals(ProfileInfoScreen.class.getName(), opened.getComponent().getClassName());

@@ -29,7 +29,7 @@ public class FoodDrinksTest {
     @Test
     public void productDetailsShowWhereToBuyAndOpenTheLink() {
         MainScreen main = FanSteps.startMain();
-        main.findViewById(R.id.services_button).performClick();
+        FanSteps.tap(main.findViewById(R.id.services_button));
         Activity services = FanSteps.next();
         FanSteps.tap(services.getWindow().getDecorView(), "Food & drinks");
         Activity menu = FanSteps.next();
@@ -40,7 +40,7 @@ public class FoodDrinksTest {
         List<String> texts = FanSteps.texts(details);
         assertTrue(texts.contains("Hot dog"));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Stand A")));
-        details.findViewById(R.id.item_url).performClick();
+        FanSteps.tap(details.findViewById(R.id.item_url));
 
         assertEquals("https://shop.lausannehc.example/fd-hotdog", Shop.openedUrl());
     }

@@ -37,7 +37,7 @@ public class PartnersTest {
         MainScreen main = FanSteps.startMain();
         FanSteps.openMenu(main, "Partners");
         View mainPartners = (View) FanSteps.find(FanSteps.shown(main, PartnersFragment.class).getView(), "Main partner").getParent();
-        mainPartners.findViewById(R.id.parent).performClick();
+        FanSteps.tap(mainPartners.findViewById(R.id.parent));
         Activity details = FanSteps.next();
 
         assertTrue(details instanceof PartnerDetailsScreen);
@@ -45,11 +45,11 @@ public class PartnersTest {
         assertTrue(texts.contains("Vaudoise Assurances"));
         assertTrue(texts.contains("Vaudoise Assurances supports Lausanne HC."));
 
-        details.findViewById(R.id.action_web).performClick();
+        FanSteps.tap(details.findViewById(R.id.action_web));
         assertEquals("https://www.vaudoise.example", Shop.openedUrl());
         Shadows.shadowOf(details.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         Shadows.shadowOf(details.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        details.findViewById(R.id.action_call).performClick();
+        FanSteps.tap(details.findViewById(R.id.action_call));
         assertEquals("tel:+41210000000", FanSteps.nextIntent().getDataString());
 
         FanSteps.tap(details.getWindow().getDecorView(), "Offers");

@@ -74,7 +74,7 @@ public class RewardPurchaseRulesTest {
         Shop.redeem("rw-jersey-discount");
 
         FanSteps.tap(screen.getWindow().getDecorView(), "Buy for 150 points");
-        FanSteps.bottomDialog(screen).getDialogPositiveButton().performClick();
+        FanSteps.tap(FanSteps.bottomDialog(screen).getDialogPositiveButton());
         FanSteps.advance(4000);
 
         assertTrue(FanSteps.texts(FanSteps.bottomDialog(screen).getView()).contains("You have reached the purchase limit for this reward."));
@@ -88,7 +88,7 @@ public class RewardPurchaseRulesTest {
         Activity order = FanSteps.next();
 
         FanSteps.tap(order.getWindow().getDecorView(), "Buy for 400 points");
-        FanSteps.bottomDialog(order).getCustomView().findViewById(R.id.item_edit).performClick();
+        FanSteps.tap(FanSteps.bottomDialog(order).getCustomView().findViewById(R.id.item_edit));
         ShadowActivity shadow = Shadows.shadowOf(order);
         Intent search = shadow.getNextStartedActivityForResult().intent;
         Place place = new Place("Avenue de Rhodanie 2, 1007 Lausanne", new AddressComponents(Arrays.asList(
@@ -96,10 +96,10 @@ public class RewardPurchaseRulesTest {
                 new AddressComponent("Lausanne", Collections.singletonList("locality")))));
         shadow.receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(EXTRA_PLACE, place));
         FanSteps.advance(1000);
-        FanSteps.bottomDialog(order).getDialogPositiveButton().performClick();
+        FanSteps.tap(FanSteps.bottomDialog(order).getDialogPositiveButton());
         FanSteps.advance(1000);
-        FanSteps.bottomDialog(order).getDialogPositiveButton().performClick();
-        FanSteps.bottomDialog(order).getDialogPositiveButton().performClick();
+        FanSteps.tap(FanSteps.bottomDialog(order).getDialogPositiveButton());
+        FanSteps.tap(FanSteps.bottomDialog(order).getDialogPositiveButton());
         FanSteps.advance(4000);
 
         assertTrue(FanSteps.texts(FanSteps.bottomDialog(order).getView()).contains("You do not have enough points for this reward."));

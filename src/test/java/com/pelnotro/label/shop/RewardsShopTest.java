@@ -42,17 +42,17 @@ public class RewardsShopTest {
         Activity offer = FanSteps.next();
 
         FanSteps.tap(offer.getWindow().getDecorView(), "Buy for 50 points");
-        FanSteps.bottomDialog(offer).getDialogPositiveButton().performClick();
-        FanSteps.bottomDialog(offer).getDialogPositiveButton().performClick();
+        FanSteps.tap(FanSteps.bottomDialog(offer).getDialogPositiveButton());
+        FanSteps.tap(FanSteps.bottomDialog(offer).getDialogPositiveButton());
         FanSteps.advance(4000);
         assertTrue(FanSteps.texts(FanSteps.bottomDialog(offer).getView()).contains("Reward bought"));
         assertEquals(150, Shop.points());
-        FanSteps.bottomDialog(offer).getDialogPositiveButton().performClick();
+        FanSteps.tap(FanSteps.bottomDialog(offer).getDialogPositiveButton());
 
         Activity bought = FanSteps.next();
         assertTrue(bought instanceof RewardVoucherBoughtScreen);
         slide(bought.findViewById(R.id.item_activate));
-        FanSteps.bottomDialog(bought).getDialogPositiveButton().performClick();
+        FanSteps.tap(FanSteps.bottomDialog(bought).getDialogPositiveButton());
         Activity code = FanSteps.next();
 
         assertTrue(code instanceof RewardVoucherActivateScreen);

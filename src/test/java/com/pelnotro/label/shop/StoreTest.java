@@ -34,7 +34,7 @@ public class StoreTest {
         FanSteps.tap(store, "Home jersey 2025");
         View product = FanSteps.dialog();
         assertTrue(FanSteps.texts(product).contains("Home jersey 2025"));
-        product.findViewById(R.id.store_product_buy).performClick();
+        FanSteps.tap(product.findViewById(R.id.store_product_buy));
 
         assertEquals("https://shop.lausannehc.example/sp-jersey", Shop.openedUrl());
     }

@@ -44,7 +44,7 @@ public class IntroTest {
         tap(intro, intro.getString(R.string.intro_got_it));
         advance(500);
         View familyStand = find(intro, "Family stand");
-        ((View) familyStand.getParent()).findViewById(R.id.favorite_check_box).performClick();
+        FanSteps.tap(((View) familyStand.getParent()).findViewById(R.id.favorite_check_box));
         tap(intro, intro.getString(R.string.intro_start));
         Activity shown = AppLauncher.follow(intro, 3000);
 

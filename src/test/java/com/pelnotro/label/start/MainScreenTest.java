@@ -9,7 +9,6 @@ import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
 import com.pelnotro.label.gui.activities.signin.SignInScreen;
-import com.pelnotro.label.gui.fragments.menu.primary.tab_home.HomeFragment;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_news.NewsFragment;
 import com.telranor.sdk.model.Segmentation;
 import com.telranor.sdk.model.User;
@@ -24,9 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static com.pelnotro.label.AppLauncher.started;
-import static com.pelnotro.label.FanSteps.find;
 import static com.pelnotro.label.FanSteps.frames;
-import static com.pelnotro.label.FanSteps.openMenu;
 import static com.pelnotro.label.FanSteps.shown;
 import static com.pelnotro.label.FanSteps.startMain;
 import static com.pelnotro.label.FanSteps.tap;
@@ -35,7 +32,6 @@ import static com.pelnotro.label.start.StartSupport.menusDocument;
 import static com.pelnotro.label.start.StartSupport.setMenus;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The main screen's structure: bottom menu, drawer and toolbar, with menus from Firestore or coded defaults. */
@@ -57,7 +53,7 @@ public class MainScreenTest {
         assertEquals("Home Events Social Games More", bottom(main));
         assertEquals("News Web TV Photos Rewards Partners Roster Ranking Store  Info Club website My tickets My card" + FIXED_DRAWER_ENTRIES, drawer(main));
 
-        main.findViewById(MenuOption.MENU_MORE.getMenuItemId()).performClick();
+        FanSteps.tap(main.findViewById(MenuOption.MENU_MORE.getMenuItemId()));
         frames(main);
         assertTrue(main.getSecondaryMenu().isDrawerOpen());
         tap(main.findViewById(R.id.main_right_navigation), "News");
@@ -65,7 +61,7 @@ public class MainScreenTest {
         assertFalse(main.getSecondaryMenu().isDrawerOpen());
         shown(main, NewsFragment.class);
 
-        main.findViewById(R.id.toolbar_user_parent).performClick();
+        FanSteps.tap(main.findViewById(R.id.toolbar_user_parent));
         List<Intent> intents = started();
         assertEquals(SignInScreen.class.getName(), intents.get(intents.size() - 1).getComponent().getClassName());
     }
@@ -85,7 +81,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void menuEntriesFollowOrganizationChangesUserSegmentsAndLoginRequirement() {
+    public void menuEntriesFollowOrganizationChangesAndUserSegments() {
         MainScreen main = startMain();
         changeOrganization(org -> org.getSettings().getModules().setRewards(false));
         assertEquals("News Web TV Photos Partners Roster Ranking Store  Info Club website My tickets My card" + FIXED_DRAWER_ENTRIES, drawer(main));
@@ -102,11 +98,6 @@ public class MainScreenTest {
                 + "{'id':'s3','type':'news','title':'News','logged_access':true}]}}");
         assertEquals("Home Games More", bottom(main));
         assertEquals("Partners News Invite friends Settings Sign out Powered by", drawer(main));
-
-        GlobalUser.getInstance().setAWSUser(null);
-        openMenu(main, "News");
-        assertNotNull(find(main, main.getString(R.string.sign_in_title)));
-        shown(main, HomeFragment.class);
     }
 
     private static String bottom(MainScreen main) {

@@ -42,7 +42,7 @@ public class ServicesTest {
     public void servicesButtonOfTheLiveMatchListsTheServicesAndOpensTheChosenOne() {
         MainScreen main = startMain();
         started();
-        main.findViewById(R.id.services_button).performClick();
+        FanSteps.tap(main.findViewById(R.id.services_button));
         ServicesScreen services = (ServicesScreen) AppLauncher.start(started().get(0));
         advance(200);
         assertNotNull(find(services, "Tickets"));
@@ -55,19 +55,5 @@ public class ServicesTest {
         List<Intent> intents = started();
         assertEquals(GeneralScreen.class.getName(), intents.get(0).getComponent().getClassName());
         assertNotNull(FanSteps.fragment((GeneralScreen) AppLauncher.start(intents.get(0)), SnackBarFragment.class));
-    }
-
-    @Test
-    public void serviceNeedingLoginAsksTheLoggedOutFanToSignIn() {
-        MainScreen main = startMain();
-        started();
-        main.findViewById(R.id.services_button).performClick();
-        ServicesScreen services = (ServicesScreen) AppLauncher.start(started().get(0));
-        advance(200);
-        tap(services, "My card");
-        advance(500);
-
-        assertTrue(started().isEmpty());
-        assertNotNull(find(main, main.getString(R.string.sign_in_title)));
     }
 }

@@ -50,6 +50,7 @@ import com.telranor.sdk.model.ComCardsList;
 import com.telranor.sdk.model.ConsentData;
 import com.telranor.sdk.model.EmailAuthCheckData;
 import com.telranor.sdk.model.EmailAuthCheckResult;
+import com.telranor.sdk.model.EmailVerificationPost;
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.EventList;
 import com.telranor.sdk.model.EventLocation;
@@ -1041,6 +1042,45 @@ public class BFanServer implements BFanApiClient {
     @Override
     public SubscriberCardsList subscriberCardsOrgIdGet(String orgId) {
         return call(caller -> answer(page(items(org(orgId), "subscriber_cards"), "", ""), SubscriberCardsList.class));
+    }
+
+    // ---- user e-mails ----
+
+    /**
+     * Sends a code to an address the user adds; the last code sent to it is the one kept.
+     */
+    @Override
+    public Success usersEmailsRefreshCodePost(EmailVerificationPost body, String email) {
+        return call(caller -> {
+            JsonObject codes = object(fan(org(text(body(body), "org_id")), caller), "email_codes");
+            codes.addProperty(email, String.format(Locale.US, "%06d", RANDOM.nextInt(1000000)));
+            Log.i("BFanServer", "E-mail code for " + email + ": " + text(codes, email));
+            return success("Code sent");
+        });
+    }
+
+    /**
+     * Approves the address with the code sent to it: it joins the user's e-mails, which the
+     * user's useremails documents then show.
+     */
+    @Override
+    public Success usersEmailsCodePost(EmailVerificationPost body, String email, String code) {
+        return call(caller -> {
+            JsonObject fan = fan(org(text(body(body), "org_id")), caller);
+            JsonObject codes = object(fan, "email_codes");
+            if (isEmpty(code) || !code.equals(text(codes, email))) {
+                throw badRequest("error_invalid_code", "The code does not match");
+            }
+            codes.remove(email);
+            JsonObject user = fan.getAsJsonObject("user");
+            if (items(user, "emails").noneMatch(item -> text(item, "email").equals(email))) {
+                JsonObject approved = new JsonObject();
+                approved.addProperty("email", email);
+                approved.addProperty("state", "approved");
+                array(user, "emails").add(approved);
+            }
+            return success("E-mail approved");
+        });
     }
 
     @Override

@@ -61,6 +61,7 @@ import com.telranor.sdk.model.AvatarPut;
 import com.telranor.sdk.model.ComCardsActionInput;
 import com.telranor.sdk.model.EmailAuthCheckData;
 import com.telranor.sdk.model.EmailAuthCheckResult;
+import com.telranor.sdk.model.EmailVerificationPost;
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.EventLocation;
 import com.telranor.sdk.model.UserBusinessRefreshCodeInput;
@@ -201,6 +202,16 @@ public interface BFanApiClient {
     Success usersSubscriberCardsDelete(String cardId, String orgId, String code);
 
     SubscriberCardsList subscriberCardsOrgIdGet(String orgId);
+
+    /**
+     * Sends a verification code to the e-mail address the user adds.
+     */
+    Success usersEmailsRefreshCodePost(EmailVerificationPost body, String email);
+
+    /**
+     * Approves the added e-mail address with the code sent to it.
+     */
+    Success usersEmailsCodePost(EmailVerificationPost body, String email, String code);
 
     // used by the core observers
 

@@ -29,16 +29,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class TicketsTest {
+    private static final String OTHER_EMAIL = "julie.favre@example.com";
 
     @After
     public void reset() {
@@ -80,6 +85,48 @@ public class TicketsTest {
         assertEquals(View.VISIBLE, info.getVisibility());
         assertTrue(info.getText().toString(), info.getText().toString().matches(".*\\d+d \\d+h \\d+m \\d+s.*"));
         assertTrue(serverTicket("int-secutix-1", "tk-1002").getBarcode().isEmpty());
+    }
+
+    @Test
+    public void fanAddsHisOtherEmailWithTheCodeSentToItAndSeesItsTickets() throws Exception {
+        FanSteps.startSignedIn("Alex");
+        MainScreen main = openAppAgain();
+        FanSteps.openMenu(main, "My tickets");
+        TicketsFragment fragment = FanSteps.shown(main, TicketsFragment.class);
+        Spinner accounts = fragment.getView().findViewById(R.id.tickets_accounts_spinner);
+        assertEquals(1, accounts.getCount());
+
+        ShadowLog.clear();
+        FanSteps.tap(fragment.getView(), "Add another e-mail address");
+        FancyBottomDialog email = FanSteps.bottomDialog(main);
+        ((TextView) email.getCustomView().findViewById(R.id.account_email)).setText(OTHER_EMAIL);
+        FanSteps.tap(email.getDialogPositiveButton());
+        AppLauncher.idle(500);
+        List<ShadowLog.LogItem> mails = ShadowLog.getLogsForTag("BFanServer");
+        String mail = mails.get(mails.size() - 1).msg;
+        assertTrue(mail, mail.startsWith("E-mail code for " + OTHER_EMAIL));
+        String code = mail.substring(mail.lastIndexOf(' ') + 1);
+
+        enterCode(main, code.equals("000000") ? "111111" : "000000");
+        assertNotNull(FanSteps.find(FanSteps.bottomDialog(main).getView(), "The code is not valid."));
+        FanSteps.tap(FanSteps.bottomDialog(main).getDialogPositiveButton());
+        enterCode(main, code);
+        assertNull(FanSteps.bottomDialog(main));
+
+        assertEquals(2, accounts.getCount());
+        accounts.setSelection(1);
+        AppLauncher.idle(1000);
+        assertNotNull(FanSteps.find(accounts, OTHER_EMAIL));
+        RecyclerView events = fragment.getView().findViewById(R.id.recycler_view);
+        assertEquals(1, events.getAdapter().getItemCount());
+    }
+
+    /** Types the code in the open code step and sends it. */
+    private static void enterCode(MainScreen main, String code) {
+        FancyBottomDialog step = FanSteps.bottomDialog(main);
+        ((TextView) step.getCustomView().findViewById(R.id.account_email_code)).setText(code);
+        FanSteps.tap(step.getDialogPositiveButton());
+        AppLauncher.idle(1000);
     }
 
     /** A fan whose approved second e-mail holds tickets picks it in My tickets and opens a ticket. */

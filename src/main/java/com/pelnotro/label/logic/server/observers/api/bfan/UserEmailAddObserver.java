@@ -1,0 +1,54 @@
+package com.pelnotro.label.logic.server.observers.api.bfan;
+
+import com.telranor.sdk.model.EmailVerificationPost;
+import com.telranor.sdk.model.Success;
+import com.pelnotro.label.logic.server.callback.UserInterfaceCallback;
+import com.pelnotro.label.logic.server.observers.BaseObserver;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
+/**
+ * Sends the code of an added e-mail address; the address, once approved, reaches the user through
+ * the Firestore user e-mails listener.
+ */
+public class UserEmailAddObserver extends BaseObserver<Success> {
+
+    private final UserInterfaceCallback<Success> listener;
+
+    public UserEmailAddObserver(final String email, final String code, final EmailVerificationPost emailVerificationPost, UserInterfaceCallback<Success> successCallback) {
+        super(Observable.create(new ObservableOnSubscribe<Success>() {
+            @Override
+            public void subscribe(ObservableEmitter<Success> emitter) {
+                emitter.onNext(getBfanApiService().usersEmailsCodePost(emailVerificationPost, email, code));
+            }
+        }));
+        this.listener = successCallback;
+    }
+
+    @Override
+    protected void onObservableStart() {
+        // A null listener is allowed; each hook then does nothing.
+        if(listener != null)
+            listener.onLoadStart();
+    }
+
+    @Override
+    protected void onObservableDone() {
+        if(listener != null)
+            listener.onLoadDone();
+    }
+
+    @Override
+    protected void onObservableSuccess(Success success) {
+        if(listener != null)
+            listener.onSuccess(success);
+    }
+
+    @Override
+    protected void onObservableFailed(Throwable error) {
+        if(listener != null)
+            listener.onFailure(error);
+    }
+}

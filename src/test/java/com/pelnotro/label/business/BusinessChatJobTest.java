@@ -2,6 +2,9 @@ package com.pelnotro.label.business;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.amazonaws.standin.UserPoolServer;
@@ -61,9 +64,19 @@ public class BusinessChatJobTest {
         Activity chat = AppLauncher.follow(profile, 500);
         assertTrue(chat instanceof BusinessConversationScreen);
         AppLauncher.idle(500);
+        // A touch on send with the field still empty sends nothing: the button is off.
+        View send = chat.findViewById(R.id.business_chat_send);
+        assertFalse(send.isEnabled());
+        touch(send);
         ((EditText) chat.findViewById(R.id.business_chat_input)).setText("Lunch at the rink on Friday?");
-        FanSteps.tap(chat.findViewById(R.id.business_chat_send));
+        FanSteps.tap(send);
         AppLauncher.idle(1000);
+        // The day shows above the message, as on messages received.
+        View row = FanSteps.waitFor(chat.getWindow().getDecorView(), "Lunch at the rink on Friday?");
+        while (row.getId() != R.id.message_parent) {
+            row = (View) row.getParent();
+        }
+        assertTrue(row.findViewById(R.id.message_date).getTop() < row.findViewById(R.id.message_content).getTop());
 
         // Bruno finds the conversation in his chat list and reads the message in it.
         FanSteps.signInAccount(bruno, "Bruno");
@@ -76,6 +89,14 @@ public class BusinessChatJobTest {
         chat = AppLauncher.follow(main, 500);
         assertTrue(chat instanceof BusinessConversationScreen);
         assertNotNull(FanSteps.waitFor(chat.getWindow().getDecorView(), "Lunch at the rink on Friday?"));
+    }
+
+    /** Presses and lifts a finger on the view, as a user does: a view that is off takes no click. */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        FanSteps.advance(500);
     }
 
     /** Opens the main screen again, as the app does once a user has signed in. */

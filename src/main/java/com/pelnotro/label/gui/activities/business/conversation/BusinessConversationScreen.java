@@ -317,6 +317,7 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
   private void addToolbox(final Conversation conversation, final AppCompatEditText text,
           final AppCompatImageView send) {
     ImageViewCompat.setImageTintList(send, ColorStateList.valueOf(Color.parseColor("#c4c4c4")));
+    send.setEnabled(false);
     text.setEnabled(true);
 
     text.addTextChangedListener(new TextWatcher() {

@@ -660,10 +660,14 @@ public class BFanServer implements BFanApiClient {
                                           String query) {
         return call(caller -> {
             JsonObject org = org(orgId);
-            find(org, "events", "id", eventId);
+            JsonObject event = find(org, "events", "id", eventId);
             JsonObject fans = object(org, "fans");
             String search = query == null ? "" : query.toLowerCase(Locale.ROOT);
-            return answer(page(participants(org, eventId).stream().map(id -> {
+            List<String> line = participants(org, eventId);
+            long max = number(event, "rsvp_participants_limit");
+            int admitted = max > 0 && line.size() > max ? (int) max : line.size();
+            List<String> chosen = "participants".equals(mode) ? line.subList(0, admitted) : line.subList(admitted, line.size());
+            return answer(page(chosen.stream().map(id -> {
                 JsonObject user = fans.getAsJsonObject(id).getAsJsonObject("user");
                 JsonObject participant = new JsonObject();
                 participant.addProperty("org_id_event_id", orgId + "_" + eventId);

@@ -1,6 +1,8 @@
 package com.pelnotro.label.events;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
@@ -8,6 +10,7 @@ import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_home.HomeFragment;
+import com.telranor.sdk.model.RsvpAnswerInput;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,14 +59,22 @@ public class RsvpTest {
         MainScreen second = member(FanSteps.startSignedIn("Alex"));
         tapAction(second, "Join the waiting list");
         assertEquals(Integer.valueOf(5), position());
+        // The event's participants are the four admitted, not the fan on the waiting list.
+        Activity centre = EventsSupport.openEventLink(FAN_DAY);
+        EventsSupport.shows(centre.findViewById(R.id.item_participants), "4 participants");
+        assertEquals(4, ((ViewGroup) centre.findViewById(R.id.items_container)).getChildCount());
+        centre.finish();
+        AppLauncher.idle(500);
         tapAction(second, "Leave the waiting list");
         FanSteps.tap(second, second.getString(R.string.button_confirm));
         AppLauncher.idle(1500);
 
-        MainScreen again = member(EventsSupport.signIn(first));
-        tapAction(again, "Cancel my spot");
-        FanSteps.tap(again, again.getString(R.string.button_confirm));
-        AppLauncher.idle(1500);
+        EventsSupport.signIn(first);
+        RsvpAnswerInput cancel = new RsvpAnswerInput();
+        cancel.setOrgId(FanSteps.orgId());
+        cancel.setEventId(FAN_DAY);
+        cancel.setAccept(false);
+        FanSteps.api().rsvpAnswerPost(cancel);
         assertNull(position());
     }
 

@@ -54,6 +54,7 @@ public class CheckInTest {
         tapCheckIn(main);
         assertFalse(liveGame().getCheckedIn());
         assertNotNull(FanSteps.find(main, main.getString(R.string.general_error_title)));
+        assertNotNull(FanSteps.find(main, main.getString(R.string.error_checkin_too_far)));
     }
 
     /** The device's position, given by GPS, with Play services and the location permission there. */

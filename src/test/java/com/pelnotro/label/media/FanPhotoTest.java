@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.ViewGroup;
 
@@ -13,6 +16,7 @@ import com.amazonaws.services.s3.AmazonS3Client;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
+import com.pelnotro.label.config.AppConfig;
 import com.pelnotro.label.gui.activities.camera.CameraScreen;
 import com.pelnotro.label.gui.activities.camera.preview.CameraPreviewScreen;
 import com.pelnotro.label.gui.activities.camera.tools.CameraStickersScreen;
@@ -32,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.UUID;
 
 import static org.hamcrest.CoreMatchers.hasItem;
@@ -90,6 +95,11 @@ public class FanPhotoTest {
         assertThat(FanSteps.texts(FanSteps.dialog()), hasItem(preview.getString(R.string.camera_submit_success_title)));
         String folder = FanSteps.orgId() + "/events/evt-lhc-geneve/fans/" + AmazonSwitchManager.getInstance().getIdentityId() + "_";
         assertEquals(1, AmazonS3Client.getObjectKeys("sportarchive-prod-eu-orgs", folder).size());
+        // The file the editor drew and sent holds the fan's red picture beside the sticker.
+        byte[] jpeg = Files.readAllBytes(new File(AppConfig.STORAGE_TEMP_IMAGE_LOCATION).toPath());
+        Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        int pixel = sent.getPixel(sent.getWidth() / 8, sent.getHeight() / 2);
+        assertTrue(Integer.toHexString(pixel), Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
     }
 
     /** A picture file, as one taken with the camera or kept in the gallery. */

@@ -41,7 +41,7 @@ public class EventChatTest {
     public void fanPostsToTheLiveChatAtMostOncePerFiveSeconds() {
         FanSteps.startSignedIn("Alex");
         Activity centre = EventsSupport.openEventLink("evt-lhc-geneve");
-        ((TabLayout) centre.findViewById(R.id.event_center_tab_layout)).getTabAt(1).select();
+        FanSteps.tap(((TabLayout) centre.findViewById(R.id.event_center_tab_layout)).getTabAt(1).view);
         EventsSupport.shows(centre.findViewById(R.id.event_center_view_pager), "Welcome to the match chat!");
 
         FanSteps.tap(centre.findViewById(R.id.action_chat_write));

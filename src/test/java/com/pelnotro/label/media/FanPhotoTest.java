@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.pelnotro.label.config.AppConfig;
 import com.pelnotro.label.gui.activities.camera.CameraScreen;
 import com.pelnotro.label.gui.activities.camera.preview.CameraPreviewScreen;
 import com.pelnotro.label.gui.activities.camera.tools.CameraStickersScreen;
+import com.pelnotro.label.gui.activities.camera.tools.CameraTxtScreen;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.logic.services.amazon.AmazonSwitchManager;
 
@@ -42,6 +44,7 @@ import java.util.UUID;
 import static org.hamcrest.CoreMatchers.hasItem;
 import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -88,6 +91,14 @@ public class FanPhotoTest {
         int layers = photo.getChildCount();
         returnResult(preview, stickers);
         assertEquals(layers + 1, photo.getChildCount());
+
+        FanSteps.tap(preview.findViewById(R.id.camera_tool_txt));
+        CameraTxtScreen text = (CameraTxtScreen) AppLauncher.follow(preview, 2000);
+        FanSteps.advance(500);
+        ((EditText) text.findViewById(R.id.camera_txt_input)).setText("Allez Lausanne");
+        FanSteps.tap(text.findViewById(R.id.camera_txt_done));
+        returnResult(preview, text);
+        assertNotNull(FanSteps.find(photo, "Allez Lausanne"));
 
         FanSteps.tap(preview.findViewById(R.id.camera_preview_send));
         FanSteps.advance(1000);

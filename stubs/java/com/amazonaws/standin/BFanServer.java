@@ -135,9 +135,19 @@ public class BFanServer implements BFanApiClient {
 
     // ---- content ----
 
+    /** The organization, with its current consents as userConsentsGet lists them to the caller. */
     @Override
     public Organization organizationGet(String orgId, String identityId, String locale) {
-        return call(caller -> answer(org(orgId).get("organization"), Organization.class));
+        return call(caller -> {
+            JsonObject org = org(orgId);
+            JsonObject organization = org.getAsJsonObject("organization").deepCopy();
+            JsonObject accepted = object(state(org, caller), "consents");
+            JsonObject consents = page(items(org, "consents").filter(consent -> !flag(consent, "archived"))
+                    .sorted(Comparator.comparingLong(consent -> number(consent, "position"))), "", "");
+            items(consents, "Items").forEach(consent -> consent.addProperty("accepted", flag(accepted, text(consent, "id"))));
+            organization.add("org_consents", consents);
+            return answer(organization, Organization.class);
+        });
     }
 
     @Override

@@ -18,10 +18,13 @@ import com.pelnotro.label.gui.activities.game.GameWinPrizeScreen;
 import com.pelnotro.label.gui.base.activity.BaseScreen;
 import com.pelnotro.label.logic.bus.AppBusListener;
 import com.pelnotro.label.logic.bus.AppBusProvider;
+import com.pelnotro.label.logic.models.LoginStatusChanged;
 import com.pelnotro.label.logic.models.NotificationBody;
+import com.pelnotro.label.logic.services.auth.facebook.FacebookService;
 import com.pelnotro.label.logic.services.firebase.firestore.FireStoreService;
 import com.pelnotro.label.logic.status.foreground.AppForegroundStatus;
 import com.blankj.utilcode.util.Utils;
+import com.facebook.FacebookSdk;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -30,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The application: gives the app context and the screen currently shown to the rest of the code,
  * and starts what lives as long as the process. The Firestore listeners of the organization, user,
  * segments and offline data are stopped while the app is in the background and started again when
- * it returns.
+ * it returns, and when a fan signs in or out.
  */
 public class AppApplication extends Application {
 
@@ -67,6 +70,9 @@ public class AppApplication extends Application {
         instance = this;
 
         Utils.init(this);
+        // The SDK's own init provider is not declared: it is initialized here, before its settings.
+        FacebookSdk.sdkInitialize(this);
+        FacebookService.getInstance().initialize();
 
         registerActivityLifecycleCallbacks(new ScreenTracker());
 
@@ -74,12 +80,7 @@ public class AppApplication extends Application {
             @Override
             public void onForeground() {
                 // The first start registers them once Firestore is initialized (app start).
-                if (FireStoreService.getInstance().isInitialized()) {
-                    GlobalOrganization.getInstance().onInit();
-                    GlobalUser.getInstance().onInit();
-                    GlobalSegments.getInstance().onInit();
-                    GlobalOfflineMode.getInstance().onInit();
-                }
+                startGlobalListeners();
             }
 
             @Override
@@ -92,6 +93,19 @@ public class AppApplication extends Application {
         }));
 
         AppBusProvider.getInstance().registerBus(appBusListener);
+    }
+
+    /**
+     * Starts the global Firestore listeners again, once Firestore is initialized: on return to the
+     * foreground, and on a sign-in or sign-out, as the user's listeners follow who is signed in.
+     */
+    private static void startGlobalListeners() {
+        if (FireStoreService.getInstance().isInitialized()) {
+            GlobalOrganization.getInstance().onInit();
+            GlobalUser.getInstance().onInit();
+            GlobalSegments.getInstance().onInit();
+            GlobalOfflineMode.getInstance().onInit();
+        }
     }
 
     /**
@@ -108,6 +122,12 @@ public class AppApplication extends Application {
             if (NotificationType.RAFFLE_WIN.getType().equals(notification.getClickAction()) && getCompactActivity() != null) {
                 GameWinPrizeScreen.openScreen(getCompactActivity(), notification);
             }
+        }
+
+        /** A sign-in or sign-out in the running app: the listeners follow the user now signed in. */
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void onLoginStatusChanged(LoginStatusChanged changed) {
+            startGlobalListeners();
         }
     }
 

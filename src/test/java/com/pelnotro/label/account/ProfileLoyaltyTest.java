@@ -14,6 +14,7 @@ import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.gui.activities.infouser.InfoUserScreen;
 import com.pelnotro.label.gui.activities.infouser.transactions.UserTransactionsScreen;
+import com.telranor.sdk.model.RedeemPostData;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,6 +57,16 @@ public class ProfileLoyaltyTest {
         RecyclerView transactions = history.findViewById(R.id.general_recycler_view);
         assertEquals(1, transactions.getAdapter().getItemCount());
         assertNotNull(FanSteps.find(transactions, "Welcome"));
+
+        // A reward bought for 50 points: the standing shows what the server then holds.
+        RedeemPostData purchase = new RedeemPostData();
+        purchase.setOrgId(FanSteps.orgId());
+        purchase.setRewardId("rw-drink");
+        FanSteps.api().redeemPost(purchase, "en");
+        FanSteps.advance(1000);
+        assertEquals("150", ((TextView) standing.findViewById(R.id.standing_points)).getText().toString());
+        assertEquals("200", ((TextView) standing.findViewById(R.id.standing_points_earned)).getText().toString());
+        assertEquals("50", ((TextView) standing.findViewById(R.id.standing_points_spent)).getText().toString());
     }
 
     private static View page(InfoUserScreen profile, int position) {

@@ -97,7 +97,10 @@ final class AuthSupport {
         FanSteps.advance(3000);
     }
 
-    /** Completes the profile dialogs shown to a fan without a username; returns the username. */
+    /**
+     * Completes the profile dialogs shown to a fan without a username, accepting the club's terms
+     * in its consents step; returns the username.
+     */
     static String completeProfile(String firstname, String lastname) {
         View step1 = FanSteps.dialog();
         String username = "fan" + System.nanoTime() % 1000000;
@@ -105,7 +108,10 @@ final class AuthSupport {
         ((EditText) step1.findViewById(R.id.item_firstname)).setText(firstname);
         ((EditText) step1.findViewById(R.id.item_lastname)).setText(lastname);
         FanSteps.tap(step1, step1.getContext().getString(R.string.button_next));
-        FanSteps.tap(FanSteps.dialog(), step1.getContext().getString(R.string.button_finish));
+        FanSteps.tap(FanSteps.dialog(), step1.getContext().getString(R.string.button_next));
+        View consents = FanSteps.dialog();
+        FanSteps.tap(((View) FanSteps.waitFor(consents, "I accept the terms and conditions").getParent()).findViewById(R.id.item_check_box));
+        FanSteps.tap(consents, step1.getContext().getString(R.string.button_finish));
         FanSteps.advance(4000);
         return username;
     }

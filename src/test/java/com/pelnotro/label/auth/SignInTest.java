@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.facebook.FacebookActivity;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
@@ -38,11 +39,17 @@ public class SignInTest {
         AuthSupport.restoreOrganization();
     }
 
-    /** Job 3: e-mail sign-in of a new fan, who completes the profile and lands on the main screen. */
+    /**
+     * Job 3: on the sign-in screen of a club without single sign-on, Facebook opens Facebook's
+     * login; e-mail sign-in of a new fan, who completes the profile, accepts the terms and lands on
+     * the main screen.
+     */
     @Test
     public void emailSignInCompletesProfileAndOpensMain() {
         String email = FanSteps.newAccount("Alex");
         Activity signIn = AppLauncher.start(new Intent(FanSteps.start(false), SignInScreen.class));
+        FanSteps.tap(signIn.findViewById(R.id.login_facebook_button));
+        assertEquals(FacebookActivity.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
         FanSteps.tap(signIn.findViewById(R.id.login_email_button));
         Activity emailScreen = AppLauncher.follow(signIn, 2000);
         AuthSupport.connect(emailScreen, email, FanSteps.PASSWORD);
@@ -58,6 +65,8 @@ public class SignInTest {
         assertEquals("Alex", document.get("firstname"));
         assertEquals(1L, document.get("login_count"));
         assertTrue(((Map<?, ?>) document.get("points")).containsKey(FanSteps.ORG));
+        FanSteps.api().userConsentsGet(FanSteps.orgId()).getItems()
+                .forEach(consent -> assertEquals(consent.getId(), consent.getMandatory(), consent.getAccepted()));
     }
 
     /**

@@ -65,18 +65,15 @@ public abstract class BaseObserver<T> {
     }
 
     /**
-     * A null owner runs the request unbound; a destroyed owner does not start it at all. Started
-     * from another thread, it starts on the main thread, where the owner's lifecycle is watched.
+     * A null owner, or one already destroyed, runs the request unbound. Started from another
+     * thread, it starts on the main thread, where the owner's lifecycle is watched.
      */
     public BaseObserver<T> startObserver(@Nullable LifecycleOwner owner) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> startObserver(owner));
             return this;
         }
-        if (owner != null) {
-            if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
-                return this;
-            }
+        if (owner != null && owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
             lifecycle = owner.getLifecycle();
             lifecycle.addObserver(lifecycleObserver);
         }

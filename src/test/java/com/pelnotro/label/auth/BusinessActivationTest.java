@@ -53,18 +53,7 @@ public class BusinessActivationTest {
         signInToBusinessClub();
         Activity business = AppLauncher.start(FanSteps.nextIntent());
         assertEquals(SignInBusinessScreen.class, business.getClass());
-
-        enterCode(business, FanSteps.BUSINESS_CODE);
-        ((EditText) business.findViewById(R.id.profile_business_username)).setText("biz" + System.nanoTime() % 100000);
-        next(business);
-        ((EditText) business.findViewById(R.id.profile_business_first_name)).setText("Claire");
-        ((EditText) business.findViewById(R.id.profile_business_last_name)).setText("Bovet");
-        next(business);
-        next(business);
-        assertEquals("Lausanne Business Club", ((EditText) business.findViewById(R.id.profile_business_company)).getText().toString());
-        next(business);
-        next(business);
-        next(business);
+        activate(business);
 
         assertEquals(MainScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
         assertTrue(business.isFinishing());
@@ -73,6 +62,27 @@ public class BusinessActivationTest {
         Map<String, Object> document = AuthSupport.firestoreDocument("users/" + GlobalUser.getInstance().getIdentityId());
         assertEquals(Collections.singletonList(FanSteps.ORG), document.get("business_org_ids"));
         assertEquals("Lausanne Business Club", ((Map<?, ?>) document.get("business_data")).get("company"));
+    }
+
+    /**
+     * In a club of fans and business, the toolbar's switch opens the activation once; after it,
+     * the switch turns business mode off and on.
+     */
+    @Test
+    public void toolbarSwitchesTheModeAfterTheActivation() {
+        AuthSupport.organization().getAsJsonObject("settings").addProperty("org_type", "fans_and_business");
+        MainScreen main = FanSteps.startSignedIn("Claire");
+        FanSteps.tap(main.findViewById(R.id.toolbar_business_parent));
+        Activity business = FanSteps.next();
+        assertEquals(SignInBusinessScreen.class, business.getClass());
+        activate(business);
+        assertTrue(GlobalOrganization.getInstance().isBusinessModeEnabled());
+
+        FanSteps.tap(main.findViewById(R.id.toolbar_business_parent));
+        assertFalse(GlobalOrganization.getInstance().isBusinessModeEnabled());
+        FanSteps.tap(main.findViewById(R.id.toolbar_business_parent));
+        assertTrue(GlobalOrganization.getInstance().isBusinessModeEnabled());
+        assertTrue(AppLauncher.started().isEmpty());
     }
 
     /** A code the club never issued is refused on the code step. */
@@ -93,6 +103,26 @@ public class BusinessActivationTest {
         String email = FanSteps.newAccount("Claire");
         Activity emailScreen = AppLauncher.start(new Intent(FanSteps.start(false), SignInEmailScreen.class));
         AuthSupport.connect(emailScreen, email, FanSteps.PASSWORD);
+    }
+
+    /**
+     * Walks the activation with the club's code: the steps of a business profile, the first
+     * (username) only in a business-only club.
+     */
+    private static void activate(Activity business) {
+        enterCode(business, FanSteps.BUSINESS_CODE);
+        if (GlobalOrganization.getInstance().isOnlyBusiness()) {
+            ((EditText) business.findViewById(R.id.profile_business_username)).setText("biz" + System.nanoTime() % 100000);
+            next(business);
+        }
+        ((EditText) business.findViewById(R.id.profile_business_first_name)).setText("Claire");
+        ((EditText) business.findViewById(R.id.profile_business_last_name)).setText("Bovet");
+        next(business);
+        next(business);
+        assertEquals("Lausanne Business Club", ((EditText) business.findViewById(R.id.profile_business_company)).getText().toString());
+        next(business);
+        next(business);
+        next(business);
     }
 
     private static void enterCode(Activity business, String code) {

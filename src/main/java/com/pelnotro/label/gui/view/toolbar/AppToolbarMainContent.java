@@ -86,7 +86,8 @@ public class AppToolbarMainContent extends FrameLayout {
 
     /**
      * A registered business user switches the mode at once; anyone else activates business first,
-     * which then turns the mode on.
+     * which then turns the mode on. The activated user comes from the user listener, with the
+     * organization among its business ones; the activation's own copy has not.
      */
     private void addSwitchBusinessMode() {
         if (GlobalUser.getInstance().isAlreadyRegisteredAsBusinessUser()) {
@@ -96,7 +97,6 @@ public class AppToolbarMainContent extends FrameLayout {
         } else {
             SignInBusinessScreen.openScreen(AppApplication.getCompactActivity(), GlobalUser.getInstance().getAWSUser(), user -> {
                 GlobalOrganization.getInstance().setLocalBusinessModEnabled(true);
-                GlobalUser.getInstance().setAWSUser(user);
                 addUserContent();
                 callback.onBusinessStatusChange();
             });

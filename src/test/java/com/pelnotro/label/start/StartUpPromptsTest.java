@@ -74,6 +74,8 @@ public class StartUpPromptsTest {
     public void promptsComeOneAtATimeConsentThenPrizeThenTheAdvertOnceADay() throws Exception {
         User fan = new User();
         fan.setUsername("fan");
+        // He has accepted the club's current consents.
+        fan.setConsentsLastVersion(1);
         GlobalUser.getInstance().setAWSUser(fan);
         AppPreferences.getInstance().setShowWinPrize(AppGson.getInstance().getGson().fromJson(
                 "{'click_action':'winner_raffle','prize_id':'p1','prize_name':'Signed jersey'}", NotificationBody.class));

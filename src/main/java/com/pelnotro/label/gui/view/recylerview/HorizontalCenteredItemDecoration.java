@@ -2,6 +2,7 @@ package com.pelnotro.label.gui.view.recylerview;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +26,9 @@ public class HorizontalCenteredItemDecoration extends RecyclerView.ItemDecoratio
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (position == RecyclerView.NO_POSITION) return;
-        if (view.getMeasuredWidth() == 0) {
-            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        }
-        int centring = Math.max(0, (parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight() - view.getMeasuredWidth()) / 2);
+        int width = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight();
+        view.measure(ViewGroup.getChildMeasureSpec(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0, view.getLayoutParams().width), View.MeasureSpec.UNSPECIFIED);
+        int centring = Math.max(0, (width - view.getMeasuredWidth()) / 2);
         outRect.left = position == 0 ? centring + startSpacing : spacing / 2;
         outRect.right = position == state.getItemCount() - 1 ? centring + endSpacing : spacing - spacing / 2;
     }

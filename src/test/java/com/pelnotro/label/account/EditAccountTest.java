@@ -80,7 +80,10 @@ public class EditAccountTest {
         TextView field = edit.findViewById(R.id.profile_username);
         field.setText("ab");
         edit.onBackPressed();
-        assertNotNull(FanSteps.find(FanSteps.bottomDialog(edit).getView(), "The username must have between 3 and 20 characters."));
+        assertNotNull(FanSteps.find(FanSteps.bottomDialog(edit).getView(), "The username must have between 3 and 32 characters."));
+        field.setText("alex.fan");
+        edit.onBackPressed();
+        assertNotNull(FanSteps.find(FanSteps.bottomDialog(edit).getView(), "The username must not contain dots, underscores or symbols such as @, #, & or /."));
 
         field.setText("lionheart");
         edit.onBackPressed();

@@ -14,6 +14,7 @@ import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.activities.main.menu.config.MenuOption;
 import com.pelnotro.label.gui.activities.signin.SignInEmailScreen;
 import com.pelnotro.label.gui.activities.signin.SignInReach5Screen;
+import com.pelnotro.label.gui.activities.signout.SignOutBusinessScreen;
 import com.pelnotro.label.gui.activities.signout.SignOutReach5Screen;
 import com.pelnotro.label.gui.activities.splash.SplashScreen;
 import com.pelnotro.label.logic.preferences.AppPreferences;
@@ -29,6 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
@@ -79,6 +81,27 @@ public class SignOutTest {
         assertEquals(SplashScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
         assertFalse(GlobalUser.getInstance().isLogged(false));
         assertNull(Reach5Integration.getInstance().getRefreshTokenFromLocalCache());
+    }
+
+    /**
+     * A member of the club's business side is offered three choices; leaving business mode ends
+     * the business session on the server and starts the app again with the fan still signed in.
+     */
+    @Test
+    public void businessMemberLeavesBusinessMode() {
+        MainScreen main = FanSteps.startSignedIn("Alex");
+        FanSteps.joinBusinessClub();
+
+        MenuOption.MENU_SIGN.onAction(null, main);
+        FanSteps.advance(1000);
+        FanSteps.tap(main, main.getString(R.string.profile_business_logout_leave));
+        Activity signOut = AppLauncher.start(FanSteps.nextIntent());
+        assertEquals(SignOutBusinessScreen.class, signOut.getClass());
+
+        assertEquals(SplashScreen.class.getName(), FanSteps.nextIntent().getComponent().getClassName());
+        assertTrue(GlobalUser.getInstance().isLogged(false));
+        assertFalse(FanSteps.api().usersGet(GlobalUser.getInstance().getIdentityId(), FanSteps.orgId())
+                .getBusinessOrgIds().contains(FanSteps.orgId()));
     }
 
     /** Signs a new fan in on the e-mail sign-in screen and returns it; the main screen was asked for. */

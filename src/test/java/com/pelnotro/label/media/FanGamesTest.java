@@ -6,6 +6,7 @@ import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.primary.tab_games.TeamGamesFragment;
 import com.telranor.sdk.model.Answer;
 import com.telranor.sdk.model.Poll;
+import com.telranor.sdk.model.Question;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16: a fan answers a poll from the Games tab and the server keeps the answer.
+ * Job 16: a fan answers a poll and a quiz from the Games tab and the server keeps the answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,7 +32,7 @@ public class FanGamesTest {
     }
 
     @Test
-    public void pollAnswerTappedIsStored() {
+    public void pollAndQuizAnswersAreStored() {
         MainScreen main = FanSteps.startSignedIn("Test");
         FanSteps.openMenu(main, main.getString(R.string.menu_games));
         TeamGamesFragment games = FanSteps.shown(main, TeamGamesFragment.class);
@@ -42,5 +43,9 @@ public class FanGamesTest {
         Poll poll = FanApp.game("poll", Poll.class);
         assertTrue(poll.isResponded());
         assertEquals("Vintage white", poll.getAnswers().stream().filter(Answer::getResponded).findFirst().get().getText());
+
+        FanSteps.tap(games.getView(), "1922");
+        FanSteps.tap(games.getView(), main.getString(R.string.game_quizz_play));
+        assertTrue(FanApp.game("quizz", Question.class).getResponded());
     }
 }

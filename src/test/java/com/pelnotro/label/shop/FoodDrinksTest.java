@@ -40,7 +40,7 @@ public class FoodDrinksTest {
         List<String> texts = FanSteps.texts(details);
         assertTrue(texts.contains("Hot dog"));
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.contains("Stand A")));
-        FanSteps.tap(details.findViewById(R.id.item_url));
+        FanSteps.tap(details, menu.getString(R.string.snack_bar_details_url));
 
         assertEquals("https://shop.lausannehc.example/fd-hotdog", Shop.openedUrl());
     }

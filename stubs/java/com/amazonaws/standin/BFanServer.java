@@ -142,11 +142,7 @@ public class BFanServer implements BFanApiClient {
         return call(caller -> {
             JsonObject org = org(orgId);
             JsonObject organization = org.getAsJsonObject("organization").deepCopy();
-            JsonObject accepted = object(state(org, caller), "consents");
-            JsonObject consents = page(items(org, "consents").filter(consent -> !flag(consent, "archived"))
-                    .sorted(Comparator.comparingLong(consent -> number(consent, "position"))), "", "");
-            items(consents, "Items").forEach(consent -> consent.addProperty("accepted", flag(accepted, text(consent, "id"))));
-            organization.add("org_consents", consents);
+            organization.add("org_consents", currentConsents(org, caller));
             return answer(organization, Organization.class);
         });
     }
@@ -777,14 +773,16 @@ public class BFanServer implements BFanApiClient {
 
     @Override
     public OrganizationConsents userConsentsGet(String orgId) {
-        return call(caller -> {
-            JsonObject org = org(orgId);
-            JsonObject accepted = object(state(org, caller), "consents");
-            JsonObject list = page(items(org, "consents").filter(consent -> !flag(consent, "archived"))
-                    .sorted(Comparator.comparingLong(consent -> number(consent, "position"))), "", "");
-            items(list, "Items").forEach(consent -> consent.addProperty("accepted", flag(accepted, text(consent, "id"))));
-            return answer(list, OrganizationConsents.class);
-        });
+        return call(caller -> answer(currentConsents(org(orgId), caller), OrganizationConsents.class));
+    }
+
+    /** The organization's consents that are not archived, in order, each with whether the caller accepted it. */
+    private static JsonObject currentConsents(JsonObject org, ServerData.Caller caller) {
+        JsonObject accepted = object(state(org, caller), "consents");
+        JsonObject list = page(items(org, "consents").filter(consent -> !flag(consent, "archived"))
+                .sorted(Comparator.comparingLong(consent -> number(consent, "position"))), "", "");
+        items(list, "Items").forEach(consent -> consent.addProperty("accepted", flag(accepted, text(consent, "id"))));
+        return list;
     }
 
     @Override

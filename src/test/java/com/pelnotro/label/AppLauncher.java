@@ -91,7 +91,7 @@ public class AppLauncher {
         return intents;
     }
 
-        /** Creates, starts and resumes the activity an intent names. */
+    /** Creates, starts and resumes the activity an intent names. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
         try {

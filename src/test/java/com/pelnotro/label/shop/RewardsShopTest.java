@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
@@ -47,6 +48,7 @@ public class RewardsShopTest {
         FanSteps.advance(4000);
         assertTrue(FanSteps.texts(FanSteps.bottomDialog(offer).getView()).contains("Reward bought"));
         assertEquals(150, Shop.points());
+        assertEquals("150", ((TextView) main.findViewById(R.id.toolbar_user_points)).getText().toString());
         FanSteps.tap(FanSteps.bottomDialog(offer).getDialogPositiveButton());
 
         Activity bought = FanSteps.next();

@@ -13,20 +13,27 @@ import com.pelnotro.label.databinding.ToolbarUserContentBinding;
 import com.pelnotro.label.global.GlobalOrganization;
 import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.signin.SignInBusinessScreen;
+import com.pelnotro.label.logic.bus.AppBusListener;
+import com.pelnotro.label.logic.bus.AppBusProvider;
 import com.pelnotro.label.logic.models.UserNewMessages;
 import com.pelnotro.label.logic.preferences.AppPreferences;
+import com.pelnotro.label.logic.services.firebase.firestore.model.OnUserUpdate;
 import com.pelnotro.label.utils.image.load.AppImageLoad;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Content of the main screen's toolbar: the user's picture, points and new messages at the start,
  * and the business-mode switch at the end. It reads the user and organization each time it is
- * attached, and the screen rebuilds it with its options menu.
+ * attached, and fills the user part again on each user update while it is attached.
  */
 public class AppToolbarMainContent extends FrameLayout {
 
     private final OnMainToolbarCallback callback;
     private final ToolbarUserContentBinding userBinding;
     private final ToolbarBusinessContentBinding businessBinding;
+    private final AppBusListener userListener = new UserListener();
 
     public AppToolbarMainContent(Context context, OnMainToolbarCallback callback) {
         super(context);
@@ -54,6 +61,22 @@ public class AppToolbarMainContent extends FrameLayout {
         super.onAttachedToWindow();
         addUserContent();
         addBusinessContent();
+        AppBusProvider.getInstance().registerBus(userListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        AppBusProvider.getInstance().unregisterBus(userListener);
+        super.onDetachedFromWindow();
+    }
+
+    /** Public, as EventBus calls its method by reflection */
+    public class UserListener extends AppBusListener {
+
+        @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
+        public void getMessage(OnUserUpdate userUpdate) {
+            addUserContent();
+        }
     }
 
     /**

@@ -213,10 +213,18 @@ public final class ConversationsSubscription implements Subscription<Conversatio
       public OnConversationsChange map(ResponseReader reader) {
         final String conversation_id = reader.readString($responseFields[0]);
         final String message_typeStr = reader.readString($responseFields[1]);
-        final MessageType message_type = message_typeStr != null ? MessageType.valueOf(message_typeStr) : null;
+        final MessageType message_type = message_typeStr != null ? parseMessageType(message_typeStr) : null;
         final String message_content = reader.readString($responseFields[2]);
         final Conversation conversation = reader.readObject($responseFields[3], conversationFieldMapper::map);
         return new OnConversationsChange(conversation_id, message_type, message_content, conversation);
+      }
+
+      private static MessageType parseMessageType(String value) {
+        try {
+          return MessageType.valueOf(value);
+        } catch (IllegalArgumentException e) {
+          return null;
+        }
       }
     }
   }

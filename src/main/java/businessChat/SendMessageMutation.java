@@ -2,6 +2,8 @@ package businessChat;
 
 import businessChat.type.MessageType;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -10,6 +12,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -138,6 +141,23 @@ public final class SendMessageMutation implements Mutation<SendMessageMutation.D
     @Override
     public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("org_id", (String) valueMap.get("org_id"));
+          writer.writeString("conversation_id", (String) valueMap.get("conversation_id"));
+          writer.writeString("member1", (String) valueMap.get("member1"));
+          writer.writeString("member2", (String) valueMap.get("member2"));
+          writer.writeString("message", (String) valueMap.get("message"));
+          final MessageType type = (MessageType) valueMap.get("type");
+          writer.writeString("type", type != null ? type.name() : null);
+          writer.writeBoolean("is_new_conversation", (Boolean) valueMap.get("is_new_conversation"));
+        }
+      };
     }
   }
 

@@ -71,6 +71,7 @@ public class GlobalOfflineMode {
 
               // persist in preferences
               AppPreferences.getInstance().setOfflineMode(response);
+              GlobalOfflineMode.this.offlineMode = response;
 
               // download data from links
               new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -113,8 +114,8 @@ public class GlobalOfflineMode {
 
   /**
    * Loads lazily from preferences. A failure is logged and leaves the field null, so the next call
-   * retries. A non-null value is cached for good, and later listener updates change only the
-   * preferences copy.
+   * retries. A non-null value is cached, and later listener updates replace both the cached value
+   * and the preferences copy.
    */
   public OfflineMode getOfflineMode() {
 
@@ -153,19 +154,23 @@ public class GlobalOfflineMode {
             offlineModeLink.getUrl());
 
         // get the filename from the link
-        String fileName = url.substring(url.lastIndexOf("/") + 1);
+        String fileName = getFileName(url);
 
         // checking
         if (!new File(getOfflineModePath() + "/" + fileName).exists()) return false;
       }
 
-      // The file name here comes from the text after the last "/". The downloader names files with
-      // the regex instead. For URLs with a query string the two names can differ, and then this
-      // check keeps failing.
+      // The file name here comes from the same regex the downloader uses to name files.
       return true;
     }
 
     return false;
+  }
+
+  private static String getFileName(String url) {
+    Matcher matcher =
+        Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))").matcher(url);
+    return matcher.find() ? matcher.group() : "";
   }
 
   /**

@@ -78,6 +78,7 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
    * Every message loaded so far, across all pages. It is reset in addInitItems.
    */
   private List<ConversationMessage> items;
+  private AppSyncSubscriptionCallback<ConversationMessage> subscriptionCallback;
   //endregion
 
   //region LIFECYCLE
@@ -108,8 +109,10 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
     // then reset before the reload, so messages from the previous conversation are not mixed in.
     setIntent(intent);
     onBundle(intent.getExtras());
-    // The adapter is not cleared here. A reused screen keeps its old adapter, and addMessages
-    // hands it the new list through onUpdate.
+    // The adapter is cleared here, so the first page of the new conversation sets up the header,
+    // subscription, input and scroll handlers again.
+    getBinding().generalRecyclerView.recyclerView.setAdapter(null);
+    this.subscriptionCallback = null;
     addInitItems();
     addUserInfo(getChatUser());
     addMessagesQuery(getChatUser(), getConversationId(), getNextToken(), true);
@@ -119,9 +122,9 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
     if (data != null) {
       setConversationId(data.getString("EXTRA_BUSINESS_CONVERSATION_ID"));
       final String U = data.getString("EXTRA_USER");
-      // Only a non-empty EXTRA_USER replaces the user. An intent that carries only a conversation
-      // id keeps any user set earlier.
-      if (!TextUtils.isEmpty(U)) this.user =
+      // A non-empty EXTRA_USER replaces the user. An intent that carries only a conversation id
+      // clears any user set earlier.
+      this.user = TextUtils.isEmpty(U) ? null :
               AppGson.getInstance().getGson().fromJson(U, User.class);
     }
   }
@@ -283,12 +286,14 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
       final User u = (content.getConversation() != null && content.getConversation().getMembers() != null && !content.getConversation().getMembers().isEmpty()) ?
               ((ConversationMember) content.getConversation().getMembers().get(0)).getUser() : null;
       addUserInfo(u);
-      // This reads getParticipantsToken on the conversation without the null check used for the
-      // members just above.
-      addConversationSubscription(content.getConversationId(), content.getConversation().getParticipantsToken());
-      addToolbox(content.getConversation(), getBinding().businessChatInput,
-              getBinding().businessChatSend);
-      addBusinessCardSend(content.getConversation(), getBinding().businessCardSend);
+      // The subscription, input and card button are set up only when the response carries a
+      // conversation; without one the input stays off, so nothing is sent to a missing chat.
+      if (content.getConversation() != null) {
+        addConversationSubscription(content.getConversationId(), content.getConversation().getParticipantsToken());
+        addToolbox(content.getConversation(), getBinding().businessChatInput,
+                getBinding().businessChatSend);
+        addBusinessCardSend(content.getConversation(), getBinding().businessCardSend);
+      }
       addScrollListener(getBinding().generalRecyclerView.recyclerView);
       addFastScroll(getBinding().businessChatScroll);
     }
@@ -296,9 +301,9 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
   }
 
   private void addConversationSubscription(final String conversationId, final String partToken) {
-    new AppSyncConversationSubscription(conversationId, partToken, new AppSyncSubscriptionCallback<ConversationMessage>() {
+    new AppSyncConversationSubscription(conversationId, partToken, subscriptionCallback = new AppSyncSubscriptionCallback<ConversationMessage>() {
       @Override public void onSuccess(ConversationMessage response) {
-        if (getBinding().generalRecyclerView.recyclerView.getAdapter() != null) {
+        if (this == subscriptionCallback && getBinding().generalRecyclerView.recyclerView.getAdapter() != null) {
           // Messages by the current user are skipped because addOnSendData already adds them
           // locally when the send starts.
           if (response != null && response.getAuthor() != null && !GlobalUser.getInstance().isCurrentUser(response.getAuthor())) {
@@ -433,6 +438,7 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
 
   private void addScrollListener(final RecyclerView rv) {
     if (rv != null) {
+      rv.clearOnScrollListeners();
       rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
         @Override public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
           super.onScrolled(recyclerView, dx, dy);

@@ -174,7 +174,7 @@ public class BusinessConversationAdapter extends BaseAdapter<ConversationMessage
 
             // A null author on either side counts as the same user, so no extra spacing is added;
             // the first item (pos 0) is always treated as a new user.
-            if (message.getAuthor() == null || previousMessage.getAuthor() == null || message.getAuthor().getIdentityId().equals(previousMessage.getAuthor().getIdentityId())) {
+            if (message.getAuthor() == null || previousMessage.getAuthor() == null || TextUtils.equals(message.getAuthor().getIdentityId(), previousMessage.getAuthor().getIdentityId())) {
                 isDifferentUser = false;
             }
         }

@@ -417,8 +417,11 @@ public class ProfileBusinessInfoScreen extends BaseScreen<ProfileBusinessInfoScr
             RecyclerView recyclerView = getBinding().profileBusinessInfoEditContent.generalRecyclerView.recyclerView;
 
             // The user's existing business data object is mutated in place, so the in-memory user
-            // already holds the new values before the server answers. Even when the save fails, a
-            // later existChanges compares fields against these edited values.
+            // already holds the new values before the server answers. If the save fails, the
+            // previous values are put back so a later existChanges still sees the edits.
+            UserBusinessData previousData = user.getBusinessData();
+            UserBusinessData savedData = new UserBusinessData();
+            if (previousData != null) copyEditableFields(previousData, savedData);
             UserBusinessData businessData = user.getBusinessData() != null ? user.getBusinessData() : new UserBusinessData();
             businessData.setEmailPro(getBinding().profileBusinessInfoEditContent.profileBusinessEmail.getText().toString().trim());
             businessData.setPhone(getBinding().profileBusinessInfoEditContent.profileBusinessPhone.getText().toString().trim());
@@ -464,10 +467,24 @@ public class ProfileBusinessInfoScreen extends BaseScreen<ProfileBusinessInfoScr
 
                 @Override
                 public void onFailure(Throwable error) {
+                    if (previousData != null) copyEditableFields(savedData, previousData);
+                    user.setBusinessData(previousData);
                     onShowError(error);
                 }
             }).startObserver(this);
         }
+    }
+
+    private void copyEditableFields(UserBusinessData from, UserBusinessData to) {
+        to.setEmailPro(from.getEmailPro());
+        to.setPhone(from.getPhone());
+        to.setLinkedin(from.getLinkedin());
+        to.setDescription(from.getDescription());
+        to.setCompany(from.getCompany());
+        to.setJobTitle(from.getJobTitle());
+        to.setGoals(from.getGoals());
+        to.setPhotoURL(from.getPhotoURL());
+        to.setCompanyLogo(from.getCompanyLogo());
     }
 
     private boolean inputDataIsValid(UserBusinessData userBusinessData) {
@@ -583,6 +600,15 @@ public class ProfileBusinessInfoScreen extends BaseScreen<ProfileBusinessInfoScr
         return user;
     }
 
+    private UserBusinessData getEditedBusinessData() {
+        UserBusinessData editedData = new UserBusinessData();
+        editedData.setCompany(getBinding().profileBusinessInfoEditContent.profileBusinessCompany.getText().toString().trim());
+        editedData.setJobTitle(getBinding().profileBusinessInfoEditContent.profileBusinessJobTitle.getText().toString().trim());
+        editedData.setEmailPro(getBinding().profileBusinessInfoEditContent.profileBusinessEmail.getText().toString().trim());
+        editedData.setPhone(getBinding().profileBusinessInfoEditContent.profileBusinessPhone.getText().toString().trim());
+        return editedData;
+    }
+
     private String getUserPhotoUrl() {
         return userPhotoUrl;
     }
@@ -659,7 +685,7 @@ public class ProfileBusinessInfoScreen extends BaseScreen<ProfileBusinessInfoScr
         // keeps the screen open with an error dialog.
         if (!GlobalUser.getInstance().isLogged(false) || !AppConnectionCheck.isConnection() || !existChanges(getProfileUser())) {
             addOnCloseProfileBusinessInfo();
-        } else if (inputDataIsValid(getProfileUser().getBusinessData())) {
+        } else if (inputDataIsValid(getEditedBusinessData())) {
             addSaveProfileProcess(getProfileUser());
         }
     }

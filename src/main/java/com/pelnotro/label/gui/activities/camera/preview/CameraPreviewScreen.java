@@ -458,11 +458,13 @@ public class CameraPreviewScreen extends BaseScreen<CameraPreviewScreenBinding>
         {
             cameraToolTxt.setOnClickListener(new View.OnClickListener()
             {
-                // Passing a null result opens the text screen empty. Whether onActivityResult adds
-                // or edits still depends on any entity selection left over from an earlier press.
+                // Passing a null result opens the text screen empty. Any entity selection left over
+                // from an earlier press is cleared, so onActivityResult adds new text.
                 @Override
                 public void onClick(View view)
                 {
+                    // Clear any previous selection so the result is added as new text
+                    selectedPhotoEditorEntity = null;
                     // Start camera tool txt screen to add a new text, so no previous text result is passed
                     CameraTxtScreen.openScreen(getCompactActivity(), null, 30123);
                 }

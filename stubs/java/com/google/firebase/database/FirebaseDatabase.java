@@ -119,6 +119,10 @@ public class FirebaseDatabase {
         }
     }
 
+    void unlisten(ValueEventListener valueListener) {
+        registrations.removeIf(registration -> registration.valueListener == valueListener);
+    }
+
     /** One listener and what it was last told, to find what a write changed for it. */
     private class Registration {
         final Query query;

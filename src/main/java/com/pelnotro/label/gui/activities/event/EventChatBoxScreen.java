@@ -50,6 +50,8 @@ public class EventChatBoxScreen extends BaseScreen<EventChatBoxScreenBinding> {
     private Event event;
     private boolean counterIsRunning;
     private CountDownTimer sendCountDown;
+    private DatabaseReference freezeReference;
+    private ValueEventListener freezeListener;
 
     public static void openScreen(AppCompatActivity compactActivity, Event event) {
         if (compactActivity != null) {
@@ -174,7 +176,9 @@ public class EventChatBoxScreen extends BaseScreen<EventChatBoxScreenBinding> {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     // The keyboard send key reuses the button's click handler so both paths share
                     // the same empty, cooldown and connection checks.
-                    getBinding().chatSendButton.callOnClick();
+                    if (getBinding().chatSendButton.isEnabled()) {
+                        getBinding().chatSendButton.callOnClick();
+                    }
                     return true;
                 }
                 return false;
@@ -229,10 +233,10 @@ public class EventChatBoxScreen extends BaseScreen<EventChatBoxScreenBinding> {
             return;
         }
 
-        // The listener is never removed here, so it stays attached to chat/channels/{id}/freeze
-        // after the screen finishes.
+        // The listener stays attached to chat/channels/{id}/freeze until onDestroy removes it.
         DatabaseReference databaseReference = FireBaseChatData.getInstance().getFirebaseDatabase().getReference().child("chat").child("channels").child(channelId).child("freeze");
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        freezeReference = databaseReference;
+        freezeListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 try {
@@ -349,6 +353,9 @@ public class EventChatBoxScreen extends BaseScreen<EventChatBoxScreenBinding> {
     public void onDestroy() {
         super.onDestroy();
         KeyboardUtils.unregisterSoftInputChangedListener(getWindow());
+        if (freezeReference != null && freezeListener != null) {
+            freezeReference.removeEventListener(freezeListener);
+        }
         // Cancelling stops ticks from touching a destroyed binding. The flag is reset for
         // consistency.
         if (getSendCountDown() != null) {

@@ -151,12 +151,13 @@ public class GameWinPrizeScreen extends BaseScreen<GameRaffleWinScreenBinding> {
         buttonSee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Without a connection the click is ignored and no redeem request starts.
-                if(!AppConnectionCheck.getInstance().hasInternetConnection(true, false)){
+                // Without a notification or a connection the click is ignored and no redeem
+                // request starts.
+                if(notification == null || !AppConnectionCheck.getInstance().hasInternetConnection(true, false)){
                     return;
                 }
 
-                // Reads the notification field at click time; if parsing failed it is null here.
+                // Reads the notification field at click time.
                 new RedeemByIdObserver(notification.getRedeemId(), new UserInterfaceCallback<Redeem>() {
                     @Override
                     public void onLoadStart() {

@@ -43,6 +43,8 @@ import me.grantland.widget.AutofitTextView;
  */
 public class UserRankingScreen extends BaseScreen<UserRankingScreenBinding> {
 
+    private ViewPager rankingPager;
+
     /**
      * A null activity opens nothing. The flags bring an existing instance of this screen to the
      * front instead of stacking a new one.
@@ -80,9 +82,10 @@ public class UserRankingScreen extends BaseScreen<UserRankingScreenBinding> {
             return;
         }
 
+        rankingPager = viewPager;
         List<GeneralTab> tabs = addGetTabs();
-        // The limit equals the tab count, so all three ranking pages stay alive. Each fragment's
-        // callback can then keep driving the bottom bar while its tab is off screen.
+        // The limit equals the tab count, so all three ranking pages stay alive. Only the
+        // selected tab's callback drives the bottom bar.
         viewPager.setOffscreenPageLimit(tabs.size());
         viewPager.setAdapter(new GeneralViewPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tabs));
         tabLayout.setupWithViewPager(viewPager);
@@ -138,20 +141,29 @@ public class UserRankingScreen extends BaseScreen<UserRankingScreenBinding> {
 
         for (GeneralTab tab : tabs) {
             Fragment fragment = tab.getFragment();
+            final int position = tabs.indexOf(tab);
             if (fragment instanceof RankingsFragment) {
                 ((RankingsFragment) fragment).setOnRankedCallback(new RankingsFragment.IOnRankedCallback() {
                     @Override
                     public void onShowBottom(Rank rank, Ladder ladder) {
-                        addShowBottomBar(rank, ladder);
+                        if (isCurrentTab(position)) {
+                            addShowBottomBar(rank, ladder);
+                        }
                     }
 
                     @Override
                     public void onHideBottom() {
-                        addHideBottomBar();
+                        if (isCurrentTab(position)) {
+                            addHideBottomBar();
+                        }
                     }
                 });
             }
         }
+    }
+
+    private boolean isCurrentTab(int position) {
+        return rankingPager != null && rankingPager.getCurrentItem() == position;
     }
 
     private void addShowBottomBar(Rank rank, Ladder ladder) {

@@ -470,7 +470,7 @@ public class MainScreen extends BaseScreen<MainScreenBinding> {
     }
 
     /**
-     * A key press in a web fragment first moves back through its page history, and the event
+     * The back key in a web fragment first moves back through its page history, and the event
      * counts as handled; only with no history left does the default behaviour run.
      */
     @Override
@@ -479,7 +479,7 @@ public class MainScreen extends BaseScreen<MainScreenBinding> {
         Fragment appContentFragment = getSupportFragmentManager().findFragmentById(R.id.main_app_content);
 
         //2.0. check app content fragment is instance of compact web fragment
-        if (appContentFragment instanceof AppCompactWebFragment) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && appContentFragment instanceof AppCompactWebFragment) {
             //2.1. cast app content fragment as web fragment
             AppCompactWebFragment appCompactWebFragment = (AppCompactWebFragment) appContentFragment;
 

@@ -50,6 +50,7 @@ public class PrimaryMenu extends BaseMenu {
 
     private long lastBackPressedTime;
     private BaseObserver primaryMenuConfigSync;
+    private boolean menuSyncPending;
 
 
     public PrimaryMenu(MainScreen mainScreen) {
@@ -131,8 +132,8 @@ public class PrimaryMenu extends BaseMenu {
      */
     private void onMenuConfigSync(List<FireStoreMenuEntry> response) {
 
-        // A new sync starts only when none is running, so an update that arrives mid-sync is
-        // dropped rather than queued; onUpdateMenu can rebuild from the stored data afterwards.
+        // A new sync starts only when none is running; an update that arrives mid-sync is
+        // marked pending and rebuilt from the stored data once the running sync finishes.
         if (this.primaryMenuConfigSync == null || !this.primaryMenuConfigSync.isRunning()) {
             this.primaryMenuConfigSync = new PrimaryMenuConfigSync(response, new MenuInterfaceCallback<Menu>() {
                 @Override
@@ -153,6 +154,7 @@ public class PrimaryMenu extends BaseMenu {
                     // set current menu
                     PrimaryMenu.this.setCurrentMenu(menu);
 
+                    PrimaryMenu.this.onMenuConfigSyncDone();
                 }
 
                 @Override
@@ -160,8 +162,23 @@ public class PrimaryMenu extends BaseMenu {
 
                     // show error
                     PrimaryMenu.this.getMainScreen().onShowError(throwable);
+
+                    PrimaryMenu.this.onMenuConfigSyncDone();
                 }
             }).startObserver(this.getMainScreen());
+        } else {
+            this.menuSyncPending = true;
+        }
+    }
+
+    /**
+     * Method that is calling when a menu config sync finishes, to run a pending one
+     */
+    private void onMenuConfigSyncDone() {
+        if (this.menuSyncPending) {
+            this.menuSyncPending = false;
+            this.primaryMenuConfigSync = null;
+            this.onUpdateMenu();
         }
     }
 

@@ -228,7 +228,7 @@ public class SecondaryMenu extends BaseMenu {
                         getDrawerLayout().removeDrawerListener(this);
                     }
                 });
-                ((SecondaryMenuAdapter) recyclerView.getAdapter()).onUpdate(menu, menuItem);
+                ((SecondaryMenuAdapter) recyclerView.getAdapter()).onUpdate(getCurrentMenu(), menuItem);
             }));
         } else
             ((SecondaryMenuAdapter) recyclerView.getAdapter()).onUpdate(menu, ((SecondaryMenuAdapter) recyclerView.getAdapter()).getSelectedItem());

@@ -26,6 +26,7 @@ import com.bumptech.glide.request.transition.Transition;
  */
 public class PhotoHolder extends BaseRecyclerViewHolder<PhotoGalleryItemBinding> {
     private final ConstraintSet constraintSet = new ConstraintSet();
+    private CustomTarget<Bitmap> imageTarget;
 
     public PhotoHolder(PhotoGalleryItemBinding binding) {
         super(binding);
@@ -53,7 +54,10 @@ public class PhotoHolder extends BaseRecyclerViewHolder<PhotoGalleryItemBinding>
 
             // RGB_565 halves bitmap memory against ARGB_8888 but drops alpha; CENTER_INSIDE
             // downsamples without cropping, so the true aspect ratio survives.
-            AppImageLoad
+            if (imageTarget != null) {
+                AppImageLoad.getInstance().getGlideInstance().clear(imageTarget);
+            }
+            imageTarget = AppImageLoad
                     .getInstance()
                     .getGlideInstance()
                     .asBitmap()
@@ -73,11 +77,11 @@ public class PhotoHolder extends BaseRecyclerViewHolder<PhotoGalleryItemBinding>
                             getBinding().itemImage.invalidate();
                         }
 
-                        // Nothing is cleared here, so a recycled cell keeps its previous bitmap
-                        // until the new load completes.
+                        // The bitmap is dropped here, since it may go back to the pool once the
+                        // request is cleared.
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                            getBinding().itemImage.setImageDrawable(placeholder);
                         }
 
                         @Override

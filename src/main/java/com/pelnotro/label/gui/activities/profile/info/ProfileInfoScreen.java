@@ -346,6 +346,8 @@ public class ProfileInfoScreen extends BaseScreen<ProfileInfoEditScreenBinding> 
             username.setOrgId(GlobalOrganization.getInstance().getOrganizationId());
         }
 
+        final String[] previous = {user.getFirstname(), user.getLastname(), user.getPhone(), user.getAddress1(),
+                user.getAddress2(), user.getBirthdate(), user.getGender()};
         user.setFirstname(getText(getBinding().profileInfoEditContent.profileFirstName));
         user.setLastname(getText(getBinding().profileInfoEditContent.profileLastName));
         user.setPhone(getText(getBinding().profileInfoEditContent.profilePhone));
@@ -376,6 +378,13 @@ public class ProfileInfoScreen extends BaseScreen<ProfileInfoEditScreenBinding> 
 
             @Override
             public void onFailure(Throwable error) {
+                user.setFirstname(previous[0]);
+                user.setLastname(previous[1]);
+                user.setPhone(previous[2]);
+                user.setAddress1(previous[3]);
+                user.setAddress2(previous[4]);
+                user.setBirthdate(previous[5]);
+                user.setGender(previous[6]);
                 onShowError(error);
             }
         }).startObserver(this);

@@ -147,9 +147,9 @@ public class RaffelDetailsScreen extends BaseScreen<RaffleDetailsScreenBinding> 
 
     private List<GeneralTab> addGetPrepareScreens(Raffle raffle) {
         List<GeneralTab> preparedScreens = new ArrayList<>();
-        if (raffle != null) {
-            // getPrizes() is not null-checked here as it is in getSelectedPosition, so a raffle
-            // with no prize list would throw.
+        if (raffle != null && raffle.getPrizes() != null) {
+            // getPrizes() is null-checked here as it is in getSelectedPosition, so a raffle
+            // with no prize list yields no pages.
             for (Reward reward : raffle.getPrizes()) {
                 Bundle args = new Bundle();
                 args.putString("EXTRA_REWARD", AppGson.getInstance().objectToJson(reward));

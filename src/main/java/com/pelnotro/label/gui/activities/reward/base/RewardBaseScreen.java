@@ -92,9 +92,8 @@ import me.relex.circleindicator.CircleIndicator2;
 public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBinding> {
 
     /**
-     * Holds one countdown per screen. A second call to addRewardExpiration replaces this field
-     * without cancelling the earlier timer, so only the latest can be stopped through
-     * stopCountDown.
+     * Holds one countdown per screen. A second call to addRewardExpiration cancels the earlier
+     * timer before replacing this field, and the timer is cancelled when the screen is destroyed.
      */
     private CountDownTimer countDownTimer;
 
@@ -215,6 +214,7 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
 
             // Ticks once per second on the calling thread's looper, so this must be called from
             // the main thread to update the text view.
+            stopCountDown(countDownTimer);
             countDownTimer =  new CountDownTimer(timeLeft, 1000) {
                 @SuppressLint("DefaultLocale")
                 public void onTick(long millis) {
@@ -577,13 +577,17 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
                 @Override
                 public void onClick(View v) {
                     // SENDTO with a bare mailto URI limits the chooser to email apps; the
-                    // recipient and subject go in extras. No catch surrounds startActivity here,
-                    // unlike addStatusEmail.
+                    // recipient and subject go in extras. Failures to start the email app are
+                    // caught and logged, as in addStatusEmail.
                     Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:"));
-                    intent.putExtra(Intent.EXTRA_EMAIL, contact.getEmail());
+                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{contact.getEmail()});
                     intent.putExtra(Intent.EXTRA_SUBJECT, reward.getDetails().getTitle());
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (Exception e) {
+                        AppExceptionManager.getInstance().logException(e);
+                    }
                 }
             });
 
@@ -934,6 +938,12 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        stopCountDown(countDownTimer);
+        super.onDestroy();
+    }
+
     /*------------------------------------------------------------\
      |  Status Informations
     \------------------------------------------------------------*/
@@ -952,12 +962,12 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
             binding.itemContactEmail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Unlike the detail screen, failures to start the email app here are caught
+                    // As on the detail screen, failures to start the email app here are caught
                     // and logged.
                     try {
                         Intent intent = new Intent(Intent.ACTION_SENDTO);
                         intent.setData(Uri.parse("mailto:"));
-                        intent.putExtra(Intent.EXTRA_EMAIL, contact.getEmail());
+                        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{contact.getEmail()});
                         intent.putExtra(Intent.EXTRA_SUBJECT, redeem.getReward().getDetails().getTitle());
                         startActivity(intent);
                     } catch (Exception e) {

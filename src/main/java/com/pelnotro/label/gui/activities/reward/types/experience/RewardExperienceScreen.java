@@ -228,6 +228,7 @@ public class RewardExperienceScreen extends RewardBaseScreen<RewardExperienceScr
 
                                 @Override
                                 public void onFailure(Throwable e) {
+                                    user.setPhone(phone);
                                     onShowError(e);
                                 }
                             }).startObserver(getCompactActivity());

@@ -2,6 +2,7 @@ package com.pelnotro.label.gui.activities.roaster.details;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -160,7 +161,7 @@ public class RoasterDetailsScreen extends BaseBottomSheetDialogFragment {
     /**
      * A player matches on first and last name only, so the first player with the same names wins.
      * When no name is known, the value is empty and only matches players with no personal data. A
-     * null name on a listed player would throw on equals.
+     * null name only matches another null name.
      */
     private int getSelectedPosition(RoasterDetailsData roasterDetailsData) {
         if (roasterDetailsData != null && roasterDetailsData.getPlayers() != null) {
@@ -173,7 +174,7 @@ public class RoasterDetailsScreen extends BaseBottomSheetDialogFragment {
                 String playerFirstName = (player.getPersonal() != null) ? player.getPersonal().getFirstName() : "";
                 String playerLastName = (player.getPersonal() != null) ? player.getPersonal().getLastName() : "";
 
-                if (playerFirstName.equals(selectedFirstName) && playerLastName.equals(selectedLastName)) {
+                if (TextUtils.equals(playerFirstName, selectedFirstName) && TextUtils.equals(playerLastName, selectedLastName)) {
                     return position;       // RETURN POSITION
                 }
                 position++;

@@ -278,10 +278,10 @@ public class RoasterDetailsHolder extends BaseRecyclerViewHolder<RoasterDetailIt
         if (personal != null && !TextUtils.isEmpty(personal.getNationality()))
             stats.add(new RoasterStats(StringUtils.getString(R.string.roasters_nationality), personal.getNationality(), R.drawable.roaster_nationality_icon));
 
-        // A birth date of 0 is treated as unknown. Only the int value of the stored number is
+        // A birth date of 0 is treated as unknown. The long value of the stored number is
         // passed on for formatting.
-        if (personal != null && personal.getBirthDate() != null && personal.getBirthDate().intValue() != 0)
-            stats.add(new RoasterStats(StringUtils.getString(R.string.roasters_birthday), AppDateUtils.DATE.fromMilliseconds(personal.getBirthDate().intValue(), "dd MMM yyyy"), R.drawable.roaster_birthday_icon));
+        if (personal != null && personal.getBirthDate() != null && personal.getBirthDate().longValue() != 0)
+            stats.add(new RoasterStats(StringUtils.getString(R.string.roasters_birthday), AppDateUtils.DATE.fromMilliseconds(personal.getBirthDate().longValue(), "dd MMM yyyy"), R.drawable.roaster_birthday_icon));
 
         if (personal != null && !TextUtils.isEmpty(personal.getHeight()))
             stats.add(new RoasterStats(StringUtils.getString(R.string.roasters_height), personal.getHeight(), R.drawable.roaster_height_icon));

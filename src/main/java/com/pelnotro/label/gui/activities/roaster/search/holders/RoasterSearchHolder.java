@@ -108,7 +108,10 @@ public class RoasterSearchHolder extends BaseRecyclerViewHolder<RoasterSearchIte
                 // they line up only when lowercasing keeps the length unchanged.
                 int iFirstStart = playerFirst.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(text.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                 int iFirstEnd = iFirstStart + (text.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length());
-                builderFirst.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), iFirstStart, iFirstEnd, 0);
+                if (iFirstEnd <= playerFirst.length())
+                {
+                    builderFirst.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), iFirstStart, iFirstEnd, 0);
+                }
             }
 
             SpannableStringBuilder builderLast = new SpannableStringBuilder(playerLast);
@@ -116,7 +119,10 @@ public class RoasterSearchHolder extends BaseRecyclerViewHolder<RoasterSearchIte
             {
                 int iLastStart = playerLast.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(text.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                 int iLastEnd = iLastStart + (text.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length());
-                builderLast.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), iLastStart, iLastEnd, 0);
+                if (iLastEnd <= playerLast.length())
+                {
+                    builderLast.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), iLastStart, iLastEnd, 0);
+                }
             }
 
             // First and last names are searched separately, so a query spanning the space between

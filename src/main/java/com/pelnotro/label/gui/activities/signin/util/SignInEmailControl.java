@@ -151,7 +151,7 @@ public class SignInEmailControl extends SignInBaseControl {
         else {
 
             // Legacy service
-            AmazonSwitchManager.getInstance().getAmazonLegacyService().getCognitoUserPool().getCurrentUser()
+            AmazonSwitchManager.getInstance().getAmazonLegacyService().getCognitoUserPool().getUser(emailServerValue)
                     .getSessionInBackground(new AuthenticationHandler() {
                         @Override
                         public void onSuccess(CognitoUserSession userSession, CognitoDevice newDevice) {
@@ -230,15 +230,25 @@ public class SignInEmailControl extends SignInBaseControl {
                     .resendSignUp(email.trim(), new Callback<SignUpResult>() {
                         @Override
                         public void onResult(SignUpResult signUpResult) {
-                            resendConfirmationSuccess();
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    resendConfirmationSuccess();
+                                }
+                            });
                         }
 
                         @Override
-                        public void onError(Exception e) {
+                        public void onError(final Exception e) {
                             // A failure here goes back into signInError, so an unconfirmed-user
-                            // error can open the resend dialog again. These callbacks are not
+                            // error can open the resend dialog again. These callbacks are
                             // posted to the UI thread.
-                            signInError(activity, email, e);
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    signInError(activity, email, e);
+                                }
+                            });
                         }
                     });
         }

@@ -355,6 +355,7 @@ public class SignInCaseTwo {
                                 @Override
                                 public void onUploadFailed(Throwable throwable) {
                                     AppApplication.getCompactActivity().onShowError(throwable);
+                                    addStepOne(getUser(), getCallBack());
                                 }
 
                                 @Override
@@ -368,6 +369,7 @@ public class SignInCaseTwo {
                         public void onFailure(Throwable throwable) {
                             dialog.close();
                             AppApplication.getCompactActivity().onShowError(throwable);
+                            addStepOne(getUser(), getCallBack());
                         }
                     }).startObserver(AppApplication.getCompactActivity());
                 }

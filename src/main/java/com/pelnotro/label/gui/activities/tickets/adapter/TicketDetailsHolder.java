@@ -67,6 +67,7 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
     private static int infoHeight;
     private static int infoWidth;
     private CountDownTimer countDownTimer;
+    private View.OnAttachStateChangeListener countDownListener;
 
     private final TicketDetailsAdapter adapter;
 
@@ -359,6 +360,9 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
         // Cancels the timer from an earlier bind before a new one is made, so a recycled holder
         // does not keep writing an older ticket's countdown into this view.
         stopCountDown(getCountDownTimer());
+        if (countDownListener != null)
+            itemQrCodeInfo.removeOnAttachStateChangeListener(countDownListener);
+        countDownListener = null;
 
         if (canShowInfoMessage(ticket)){
             itemQrCodeInfo.setVisibility(View.VISIBLE);
@@ -410,6 +414,21 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
                 }
 
             }.start();
+
+            // The countdown stops while the view is off the window and starts again from the
+            // current time when it comes back.
+            countDownListener = new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    addActivateInfo(ticket, itemQrCodeInfo);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    stopCountDown(getCountDownTimer());
+                }
+            };
+            itemQrCodeInfo.addOnAttachStateChangeListener(countDownListener);
         }
         else {
             // The "no code" message is hidden, but keeps its space, when a code exists or can be

@@ -29,7 +29,7 @@ public abstract class BaseAbstractFragment extends Fragment {
     public boolean isVisible;
 
     /**
-     * Also used as the lock when callbacks are registered.
+     * Guarded by the fragment instance lock.
      */
     private final ArrayList<FragmentLifecycle> fragmentLifecycleStack = new ArrayList<>();
 
@@ -85,9 +85,9 @@ public abstract class BaseAbstractFragment extends Fragment {
             return;
         }
 
-        // Registration locks the list, while the create and destroy helpers lock the fragment
-        // instance, so the two don't exclude each other.
-        synchronized (fragmentLifecycleStack) {
+        // Registration locks the fragment instance, as the create and destroy helpers do, so the
+        // two exclude each other.
+        synchronized (this) {
 
             fragmentLifecycleStack.add(listener);
 

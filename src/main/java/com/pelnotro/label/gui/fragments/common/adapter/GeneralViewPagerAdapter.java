@@ -45,7 +45,26 @@ public class GeneralViewPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // We don't destroy the fragment so we don't want to call .super() method here
+        // Fragments still in the tab list are kept, so we only call .super() for ones no longer in it
+        if (getItemPosition(object) == POSITION_NONE) {
+            super.destroyItem(container, position, object);
+        }
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return isCurrentFragment(object) ? POSITION_UNCHANGED : POSITION_NONE;
+    }
+
+    private boolean isCurrentFragment(Object object) {
+        if (tabs != null) {
+            for (GeneralTab tab : tabs) {
+                if (tab != null && tab.getFragment() == object) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

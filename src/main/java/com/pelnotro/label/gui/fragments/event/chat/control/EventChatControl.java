@@ -15,7 +15,9 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Connects a chat channel to a listener: signs in, delivers one snapshot of existing messages,
@@ -24,6 +26,7 @@ import java.util.List;
 public class EventChatControl {
 
     private final IOnChatListener listener;
+    private final Set<String> previewKeys = new HashSet<>();
 
     public EventChatControl(IOnChatListener listener) {
         this.listener = listener;
@@ -76,6 +79,7 @@ public class EventChatControl {
                         List<ChatMessage> messages = new ArrayList<>();
                         try {
                             for (DataSnapshot postSnapshot : snapshot.getChildren()) {
+                                previewKeys.add(postSnapshot.getKey());
                                 // Children come in ascending "ts" order; inserting at index 0
                                 // reverses them, so the list handed on is newest first.
                                 messages.add(0, postSnapshot.getValue(ChatMessage.class));
@@ -84,8 +88,8 @@ public class EventChatControl {
                             AppExceptionManager.getInstance().logException(ex);
                         }
                         getListener().onPreviewMessage(messages);
-                        // The live listener is attached only after the preview, so it picks up
-                        // from the current moment.
+                        // The live listener is attached only after the preview, so it can skip
+                        // the messages the preview already delivered.
                         onReceiveNewMessage(channelId);
                     }
 
@@ -110,10 +114,12 @@ public class EventChatControl {
                 .child(channelId)
                 .child("messages")
                 .orderByChild("ts")
-                .startAt(System.currentTimeMillis())
                 .addChildEventListener(new ChildEventListener() {
                     @Override
                     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+                        if (previewKeys.contains(dataSnapshot.getKey())) {
+                            return;
+                        }
                         try {
                             ChatMessage message = dataSnapshot.getValue(ChatMessage.class);
                             getListener().onMessageReceived(message);

@@ -37,9 +37,9 @@ public class ChatAdminHolder extends BaseRecyclerViewHolder<ChatAdminMessageBind
 
     private void addDate(ChatMessage chatMessage, boolean isFirstMessageOfDay) {
         getBinding().chatDateContent.chatMessageDate.setVisibility(isFirstMessageOfDay ? View.VISIBLE : View.GONE);
-        // ts is in milliseconds and is divided by 1000 before formatting, so the date helper is
-        // given seconds.
-        getBinding().chatDateContent.chatMessageDate.setText(AppDateUtils.DATE.fromMilliseconds(chatMessage.ts / 1000, "EEEE, dd MMMM"));
+        // ts is in milliseconds and is passed to the date helper as it is, so the date helper is
+        // given milliseconds.
+        getBinding().chatDateContent.chatMessageDate.setText(AppDateUtils.DATE.fromMilliseconds(chatMessage.ts, "EEEE, dd MMMM"));
     }
 
     private void addMessage(ChatMessage chatMessage) {

@@ -57,7 +57,7 @@ public class ChatUserHolder extends BaseRecyclerViewHolder<ChatUserMessageBindin
 
     private void addDate(ChatMessage chatMessage, boolean isFirstMessageOfDay) {
         getBinding().chatDateContent.chatMessageDate.setVisibility(isFirstMessageOfDay ? View.VISIBLE : View.GONE);
-        getBinding().chatDateContent.chatMessageDate.setText(AppDateUtils.DATE.fromMilliseconds(chatMessage.ts / 1000, "EEEE, dd MMMM"));
+        getBinding().chatDateContent.chatMessageDate.setText(AppDateUtils.DATE.fromMilliseconds(chatMessage.ts, "EEEE, dd MMMM"));
     }
 
     private void addMessage(ChatMessage chatMessage, boolean isFirstMessageOfPerson) {
@@ -94,8 +94,8 @@ public class ChatUserHolder extends BaseRecyclerViewHolder<ChatUserMessageBindin
 
     private void addMessageTime(ChatMessage chatMessage, boolean isFirstMessageOfPerson) {
         getBinding().chatTime.setVisibility(isFirstMessageOfPerson ? View.VISIBLE : View.GONE);
-        // Milliseconds are converted to seconds, as for the date header.
-        getBinding().chatTime.setText(AppDateUtils.TIME.fromMilliseconds(chatMessage.ts / 1000));
+        // The timestamp is passed in milliseconds, as for the date header.
+        getBinding().chatTime.setText(AppDateUtils.TIME.fromMilliseconds(chatMessage.ts));
     }
 
     private void addMessageArrange(boolean isFirstMessageOfDay, boolean isFirstMessageOfPerson) {

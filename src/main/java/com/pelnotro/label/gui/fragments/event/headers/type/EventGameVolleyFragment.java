@@ -183,12 +183,13 @@ public class EventGameVolleyFragment extends BaseFragment<EventGameVolleyFragmen
             final AppCompatImageView imageViewGameLogo = gameUpcomingContent.findViewById(R.id.game_logo);
             final AppCompatTextView textViewGameStatus = gameUpcomingContent.findViewById(R.id.game_status);
 
-            // These calls dereference getGameInfo() without a null check, unlike the guarded score
-            // block below.
-            addTeamImage(finalEvent.getGameInfo().getTeam1(), imageViewTeam1Logo);
-            addTeamName(finalEvent.getGameInfo().getTeam1(), textViewTeam1Name);
-            addTeamImage(finalEvent.getGameInfo().getTeam2(), imageViewTeam2Logo);
-            addTeamName(finalEvent.getGameInfo().getTeam2(), textViewTeam2Name);
+            // These calls run only when game info is present.
+            if (finalEvent.getGameInfo() != null) {
+                addTeamImage(finalEvent.getGameInfo().getTeam1(), imageViewTeam1Logo);
+                addTeamName(finalEvent.getGameInfo().getTeam1(), textViewTeam1Name);
+                addTeamImage(finalEvent.getGameInfo().getTeam2(), imageViewTeam2Logo);
+                addTeamName(finalEvent.getGameInfo().getTeam2(), textViewTeam2Name);
+            }
 
             textViewGameDate.setText(AppDateUtils.DATE.fromMilliseconds(finalEvent.getStartsAt(), "EEE dd MMM"));
             textViewGameHour.setText(AppDateUtils.TIME.fromMilliseconds(finalEvent.getStartsAt(), "HH:mm"));
@@ -197,10 +198,10 @@ public class EventGameVolleyFragment extends BaseFragment<EventGameVolleyFragmen
             textViewGameHour.setVisibility(!finalEvent.getIsCancelled() && !finalEvent.getIsPostponed() ? View.VISIBLE : View.GONE);
             EventCenter.addGameStatus(finalEvent, textViewGameStatus);
 
-            imageViewGameLogo.setVisibility(!TextUtils.isEmpty(finalEvent.getGameInfo().getChampionshipLogo()) ?
+            imageViewGameLogo.setVisibility(finalEvent.getGameInfo() != null && !TextUtils.isEmpty(finalEvent.getGameInfo().getChampionshipLogo()) ?
                     View.VISIBLE : View.GONE);
 
-            if (!TextUtils.isEmpty(finalEvent.getGameInfo().getChampionshipLogo())) {
+            if (finalEvent.getGameInfo() != null && !TextUtils.isEmpty(finalEvent.getGameInfo().getChampionshipLogo())) {
                 // Loads the transparent version of the championship logo by swapping its file
                 // name. A URL without "logo.png" is used unchanged.
                 final String s = finalEvent.getGameInfo().getChampionshipLogo().replace("logo.png", "logo_transparent.png");
@@ -229,10 +230,12 @@ public class EventGameVolleyFragment extends BaseFragment<EventGameVolleyFragmen
             final AppCompatTextView textViewGameSet = gameOngoingContent.findViewById(R.id.game_set);
             final AppCompatTextView textViewGameSetScore = gameOngoingContent.findViewById(R.id.game_set_score);
 
-            addTeamImage(finalEvent.getGameInfo().getTeam1(), imageViewTeam1Logo);
-            addTeamName(finalEvent.getGameInfo().getTeam1(), textViewTeam1Name);
-            addTeamImage(finalEvent.getGameInfo().getTeam2(), imageViewTeam2Logo);
-            addTeamName(finalEvent.getGameInfo().getTeam2(), textViewTeam2Name);
+            if (finalEvent.getGameInfo() != null) {
+                addTeamImage(finalEvent.getGameInfo().getTeam1(), imageViewTeam1Logo);
+                addTeamName(finalEvent.getGameInfo().getTeam1(), textViewTeam1Name);
+                addTeamImage(finalEvent.getGameInfo().getTeam2(), imageViewTeam2Logo);
+                addTeamName(finalEvent.getGameInfo().getTeam2(), textViewTeam2Name);
+            }
 
             // A cancelled or postponed game shows its start date in bold 18sp instead of the 48sp
             // score, and the set rows are hidden. Both branches set font, size and visibility
@@ -312,10 +315,12 @@ public class EventGameVolleyFragment extends BaseFragment<EventGameVolleyFragmen
             final AppCompatTextView textViewGameStatus = gameEndedContent.findViewById(R.id.game_status);
             final AppCompatTextView textViewGameDate = gameEndedContent.findViewById(R.id.game_date);
 
-            addTeamImage(finalEvent.getGameInfo().getTeam1(), imageViewTeam1Logo);
-            addTeamName(finalEvent.getGameInfo().getTeam1(), textViewTeam1Name);
-            addTeamImage(finalEvent.getGameInfo().getTeam2(), imageViewTeam2Logo);
-            addTeamName(finalEvent.getGameInfo().getTeam2(), textViewTeam2Name);
+            if (finalEvent.getGameInfo() != null) {
+                addTeamImage(finalEvent.getGameInfo().getTeam1(), imageViewTeam1Logo);
+                addTeamName(finalEvent.getGameInfo().getTeam1(), textViewTeam1Name);
+                addTeamImage(finalEvent.getGameInfo().getTeam2(), imageViewTeam2Logo);
+                addTeamName(finalEvent.getGameInfo().getTeam2(), textViewTeam2Name);
+            }
 
             final GameInfo gameInfo = finalEvent.getGameInfo();
             // In the ended layout the main score is the count of sets won, not points. It falls

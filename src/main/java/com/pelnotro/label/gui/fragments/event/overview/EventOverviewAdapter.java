@@ -1,6 +1,7 @@
 package com.pelnotro.label.gui.fragments.event.overview;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -104,8 +105,8 @@ public class EventOverviewAdapter extends BaseAdapter<EventBlockType> {
     } else if (feedSelect.getType().equals(EventBlockType.BLOCK_SPONSOR.getType())) {
       return EventBlockType.BLOCK_SPONSOR.getInType();
     } else {
-      // A type matching no known block falls back to its own position as the view type.
-      return position;
+      // A type matching no known block gets the invalid view type, which no known block uses.
+      return RecyclerView.INVALID_TYPE;
     }
   }
 
@@ -238,8 +239,9 @@ public class EventOverviewAdapter extends BaseAdapter<EventBlockType> {
       binding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
       return new EventOverviewSponsorHolder(binding.getRoot());
     }
-    // No holder is built for a view type outside the known blocks.
-    return null;
+    // A view type outside the known blocks gets an empty placeholder holder.
+    return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+    };
   }
 
   /**
@@ -305,8 +307,8 @@ public class EventOverviewAdapter extends BaseAdapter<EventBlockType> {
   /**
    * The items and event are replaced right away, but the redraw is posted to the view's queue
    * after scrolling stops. This keeps the data change from landing mid-scroll or mid-layout. With
-   * no RecyclerView the new items are stored and nothing is notified. dataMap is not rebuilt here,
-   * so it still reflects the list from construction or the last removal.
+   * no RecyclerView the new items are stored and nothing is notified. dataMap is not rebuilt here;
+   * onRemoveItem rebuilds it from the current items.
    */
   public void onUpdate(Event event, List<EventBlockType> list) {
     setItems(list);
@@ -358,6 +360,7 @@ public class EventOverviewAdapter extends BaseAdapter<EventBlockType> {
             public void run() {
               if (getItemCount() > 0) {
                 // An unknown key removes nothing, but the map is still rebuilt below.
+                dataMap = addGetPreparedData(EventOverviewAdapter.this.getItems());
                 if (dataMap.containsKey(key)) {
                   dataMap.remove(key);
                   setItems(new ArrayList<EventBlockType>(dataMap.values()));

@@ -65,10 +65,10 @@ public class EventOverviewMapHolder extends BaseRecyclerViewHolder<EventOverview
                 AppAssets.getInstance().getUnSignedImageUrl(item.getLocationImage(), false),
                 view, null, false
             );
-      } else {
+      } else if (item.getCoordinates() != null) {
         try {
-          // Throws NullPointerException if the event has no coordinates; only
-          // MalformedURLException is caught here, so that would reach the caller.
+          // Only reached when the event has coordinates; a MalformedURLException from the static
+          // map URL is caught below.
           final double lat = item.getCoordinates().getLat();
           final double lng = item.getCoordinates().getLng();
 

@@ -177,9 +177,12 @@ public class EventOverviewMvpHolder extends GameBaseHolder<EventOverviewBlockMvp
 
   private void addContentData(Game game) {
     if (game != null) {
-      // Details are turned into a string and parsed as MVP JSON; a null or bad payload reaches the
-      // add* calls below, and addParticipants dereferences mvp without a check.
+      // Details are turned into a string and parsed as MVP JSON; a payload that gives no MVP
+      // leaves the block as it is.
       MVP mvp = AppGson.getInstance().getGson().fromJson(String.valueOf(game.getDetails()), MVP.class);
+      if (mvp == null) {
+        return;
+      }
       this.addSortAnswers(mvp);
       this.addBackground(mvp);
       this.addOverlay(mvp);
@@ -266,8 +269,10 @@ public class EventOverviewMvpHolder extends GameBaseHolder<EventOverviewBlockMvp
       this.getBinding().itemPartner.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          // Sponsor details are not checked before the click; a null there throws on tap.
-          CustomTabs.getInstance().openCustomTab(AppApplication.getCompactActivity(), game.getMetadata().getSponsor().getDetails().getSite());
+          // Sponsor details are checked on tap; without them the tap does nothing.
+          if (game.getMetadata().getSponsor().getDetails() != null) {
+            CustomTabs.getInstance().openCustomTab(AppApplication.getCompactActivity(), game.getMetadata().getSponsor().getDetails().getSite());
+          }
         }
       });
     } else {
@@ -344,8 +349,8 @@ public class EventOverviewMvpHolder extends GameBaseHolder<EventOverviewBlockMvp
       firstName.setText(item.getFirstName() != null ? item.getFirstName().replaceAll("^[0-9]+- *", "") : "");
       lastName.setText(item.getLastName() != null ? item.getLastName().replaceAll("^[0-9]+- *", "") : "");
 
-      // Unboxing throws if the count is null, although the sort allows null counts.
-      int count = item.getCount();
+      // A null count, which the sort allows, is read as 0.
+      int count = item.getCount() != null ? item.getCount() : 0;
       if (item.getResponded()) {
         // The count includes the user's own vote: 1 gives "You", 5 gives "You & 5".
         votes.setText(count == 1 ? "You" : "You & "+ count);

@@ -82,7 +82,7 @@ public class EventOverviewResultsHolder extends BaseRecyclerViewHolder<EventOver
             addGetPastEvents(event, position);
         } else {
             // Populate data
-            addPastEventsData(getResponse(), position);
+            addPastEventsData(getResponse(), -1);
             // Controller filter
             addChampionshipDataControl(event);
             // Hide Shimmer effect
@@ -243,7 +243,7 @@ public class EventOverviewResultsHolder extends BaseRecyclerViewHolder<EventOver
                 }
             }
         } else {
-            // A position of -1 marks a filter reload: an empty result then clears the rows but
+            // A position of -1 marks a filter reload or a rebuild from the cache: an empty result then clears the rows but
             // keeps the block, so the user can pick another championship.
             if (pos != -1) {
                 // Remove block

@@ -259,6 +259,7 @@ public class EventOverviewRsvpParticipateHolder extends HomeBlockEventBaseHolder
             @Override
             public void onFailure(@NonNull Throwable error) {
                 onHideShimmerLoad(getBinding().eventOverviewBlockRsvpParticipateShimmer.shimmerLoadView);
+                getBinding().itemParticipateButton.setEnabled(true);
                 AppErrorManager.getInstance().errorManager(error);
             }
 

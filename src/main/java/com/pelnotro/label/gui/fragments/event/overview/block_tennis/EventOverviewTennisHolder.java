@@ -69,11 +69,13 @@ public class EventOverviewTennisHolder extends BaseRecyclerViewHolder<EventOverv
                     }
                     @Override
                     public void onUpdate(Event t) {
-                        // Each update uses the event it delivers, t; getGameInfo() is not
-                        // null-checked here, so an update without game info throws.
+                        // Each update uses the event it delivers, t; the team logos are drawn
+                        // only when the update carries game info.
                         addContentData(t, getBinding().teamSetsContainer);
-                        addTeamImage(t.getGameInfo().getTeam1(), getBinding().team1Logo);
-                        addTeamImage(t.getGameInfo().getTeam2(), getBinding().team2Logo);
+                        if (t.getGameInfo() != null) {
+                            addTeamImage(t.getGameInfo().getTeam1(), getBinding().team1Logo);
+                            addTeamImage(t.getGameInfo().getTeam2(), getBinding().team2Logo);
+                        }
                     }
                     @Override
                     public void onError(Throwable throwable) {
@@ -143,8 +145,9 @@ public class EventOverviewTennisHolder extends BaseRecyclerViewHolder<EventOverv
         // Variables
         Team team1 = gameInfo.getTeam1();
         Team team2 = gameInfo.getTeam2();
-        // Sets are counted from team 1; team 2 must have at least as many sets or get(i) throws.
-        for (int i = 0; i < team1.getSets().size(); i++) {
+        // Only sets that both teams have are drawn.
+        int setCount = Math.min(team1.getSets().size(), team2.getSets().size());
+        for (int i = 0; i < setCount; i++) {
             final View item = getInflater().inflate(R.layout.event_overview_block_tennis_item,
                     teamsSetsContainer, false);
 
@@ -191,7 +194,7 @@ public class EventOverviewTennisHolder extends BaseRecyclerViewHolder<EventOverv
             }
             // Check if last game and show as current
             if (!EventCenter.eventIsDone(event)) {
-                if (i == (team1.getSets().size() - 1)) {
+                if (i == (setCount - 1)) {
                     cardView.setRadius(ConvertUtils.dp2px(10));
                     cardView.setCardBackgroundColor(GlobalBRBinding.getSecondaryColor());
                     team1Value.setTextColor(Color.WHITE);

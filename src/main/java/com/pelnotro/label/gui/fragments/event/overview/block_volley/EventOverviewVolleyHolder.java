@@ -85,8 +85,8 @@ public class EventOverviewVolleyHolder extends BaseRecyclerViewHolder<EventOverv
                 // The whole set list is rebuilt on each update; team logos are reloaded after it,
                 // and a null team leaves its logo untouched.
                 addContentData(event, getBinding().teamSetsContainer);
-                addTeamImage(event.getGameInfo().getTeam1(), getBinding().team1Logo);
-                addTeamImage(event.getGameInfo().getTeam2(), getBinding().team2Logo);
+                addTeamImage(event.getGameInfo() == null ? null : event.getGameInfo().getTeam1(), getBinding().team1Logo);
+                addTeamImage(event.getGameInfo() == null ? null : event.getGameInfo().getTeam2(), getBinding().team2Logo);
             }
 
             @Override
@@ -94,8 +94,8 @@ public class EventOverviewVolleyHolder extends BaseRecyclerViewHolder<EventOverv
                 // On error the block is drawn from the event captured at bind time, so the holder
                 // still shows the last known data rather than staying empty.
                 addContentData(event, getBinding().teamSetsContainer);
-                addTeamImage(event.getGameInfo().getTeam1(), getBinding().team1Logo);
-                addTeamImage(event.getGameInfo().getTeam2(), getBinding().team2Logo);
+                addTeamImage(event.getGameInfo() == null ? null : event.getGameInfo().getTeam1(), getBinding().team1Logo);
+                addTeamImage(event.getGameInfo() == null ? null : event.getGameInfo().getTeam2(), getBinding().team2Logo);
             }
         });
         // Track listener
@@ -135,7 +135,8 @@ public class EventOverviewVolleyHolder extends BaseRecyclerViewHolder<EventOverv
             Team team1 = gameInfo.getTeam1();
             Team team2 = gameInfo.getTeam2();
             // Add content data
-            for (int i = 0; i < team1.getSets().size(); i++) {
+            int setCount = Math.min(team1.getSets().size(), team2.getSets().size());
+            for (int i = 0; i < setCount; i++) {
                 View itemView = getInflater().inflate(R.layout.event_overview_block_volley_item, setsContainers, false);
                 CardView parent = itemView.findViewById(R.id.team_set_parent);
                 AppCompatTextView setNumber = itemView.findViewById(R.id.team_set_count);
@@ -178,7 +179,7 @@ public class EventOverviewVolleyHolder extends BaseRecyclerViewHolder<EventOverv
                 // rounded corners, a secondary background and white points. Every other row is
                 // reset to flat white, which also overrides the colors set above.
                 if (!EventCenter.eventIsDone(event)) {
-                    if (i == team1.getSets().size() - 1) {
+                    if (i == setCount - 1) {
                         parent.setRadius(ConvertUtils.dp2px(10));
                         parent.setCardBackgroundColor(GlobalBRBinding.getSecondaryColor());
                         team1Points.setTextColor(Color.WHITE);

@@ -149,6 +149,8 @@ public class EventPhotoHolder extends BaseRecyclerViewHolder<EventPhotoItemBindi
                     addImageLikeProcess(event, object);
                 }
             });
+        } else {
+            cardView.setOnClickListener(null);
         }
     }
 

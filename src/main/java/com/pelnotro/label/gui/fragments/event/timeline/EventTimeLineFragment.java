@@ -174,8 +174,8 @@ public class EventTimeLineFragment extends BaseFragment<EventTimelineFragmentBin
                 if (items != null) {
                     for (Commentary item : items) {
                         // Each item is put first, so within one update the last item ends up on
-                        // top. A timestamp already in the map keeps its old place because putAll
-                        // keeps the first position of a repeated key.
+                        // top. A timestamp already in the map keeps its old place and takes the
+                        // new value.
                         addToSpecificPosition(getItems(), 0, item.getTimestamp(), item);
                     }
                 }
@@ -199,6 +199,10 @@ public class EventTimeLineFragment extends BaseFragment<EventTimelineFragmentBin
         }
         LinkedHashMap<K, V> sorted = new LinkedHashMap<>();
         if (index == 0) {
+            if (obj.containsKey(key)) {
+                obj.put(key, value);
+                return;
+            }
             sorted.put(key, value);
             sorted.putAll(obj);
         } else {

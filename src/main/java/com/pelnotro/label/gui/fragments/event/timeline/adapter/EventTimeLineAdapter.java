@@ -45,6 +45,11 @@ public class EventTimeLineAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
+    public long getItemId(int position) {
+        return mapKeys[position];
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         EventTimeLineItemRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.event_time_line_item_row, parent, false);
         binding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());

@@ -334,6 +334,11 @@ public class RankingsFragment
 
         if (recyclerView.getAdapter() == null) {
 
+            if (rankingList == null) {
+                onShowNoDataInfoIfIsNecessary(items);
+                return;
+            }
+
             // A grid with one span acts as a vertical list. isLoggedUserVisible and the scroll
             // listener cast the layout manager to GridLayoutManager.
             recyclerView.setLayoutManager(
@@ -347,8 +352,8 @@ public class RankingsFragment
                             ConvertUtils.dp2px(0.0F),
                             true));
 
-            // The season and user rank come from the first page that reaches here. If that page
-            // was null, getSeason throws here.
+            // The season and user rank come from the first page that reaches here. A null page
+            // leaves this setup to a later page.
             recyclerView.setAdapter(
                     new RankingAdapter(
                             rankingList.getSeason(),

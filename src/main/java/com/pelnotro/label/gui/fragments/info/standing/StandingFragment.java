@@ -411,7 +411,8 @@ public class StandingFragment extends BaseFragment<StandingFragmentBinding> {
       final AppCompatTextView pointsSpendTextView) {
     if (user != null && pointsSpendTextView != null) {
       final Points points = user.getPoints();
-      if (points != null) {
+      if (points != null && points.getLifetimePoints() != null
+          && points.getRemainingPoints() != null) {
         pointsSpendTextView
             .setText(String.valueOf((points.getLifetimePoints() - points.getRemainingPoints())));
       }

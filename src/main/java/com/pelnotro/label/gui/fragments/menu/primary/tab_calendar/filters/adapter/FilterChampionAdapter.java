@@ -111,7 +111,7 @@ public class FilterChampionAdapter extends BaseAdapter<OrganizationChampionship>
             // Selected item gets elevation 4 and bold text, others 1 and normal; a null id is
             // never selected.
             getBinding().itemParent.setCardElevation(championship.getId() != null && championship.getId().equals(selectedId) ? 4 : 1);
-            getBinding().itemName.setTypeface(getBinding().itemName.getTypeface(),championship.getId() != null && championship.getId().equals(selectedId) ? Typeface.BOLD : Typeface.NORMAL);
+            getBinding().itemName.setTypeface(Typeface.create(getBinding().itemName.getTypeface(),championship.getId() != null && championship.getId().equals(selectedId) ? Typeface.BOLD : Typeface.NORMAL));
 
             getItemView().setOnClickListener(new View.OnClickListener() {
                 @Override

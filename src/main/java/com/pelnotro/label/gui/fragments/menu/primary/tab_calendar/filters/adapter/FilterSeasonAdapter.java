@@ -77,7 +77,7 @@ public class FilterSeasonAdapter extends BaseAdapter<Season> {
             // title, with the plain title passed as fallback.
             getBinding().itemName.setText(season.getId().equals("") ? StringUtils.getString(R.string.filter_season_all) : AppTranslateUtil.getInstance().getTranslatedValue(season.getTitleTranslations(),season.getTitle()));
             // Only the typeface marks the selection; a null id is never treated as selected.
-            getBinding().itemName.setTypeface(getBinding().itemName.getTypeface(),season.getId() != null && season.getId().equals(selectedId) ? Typeface.BOLD : Typeface.NORMAL);
+            getBinding().itemName.setTypeface(Typeface.create(getBinding().itemName.getTypeface(),season.getId() != null && season.getId().equals(selectedId) ? Typeface.BOLD : Typeface.NORMAL));
 
             getItemView().setOnClickListener(new View.OnClickListener() {
                 @Override

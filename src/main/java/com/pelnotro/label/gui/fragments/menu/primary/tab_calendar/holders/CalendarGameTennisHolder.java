@@ -364,7 +364,7 @@ public class CalendarGameTennisHolder extends CalendarBaseHolder<CalendarEventCo
 
                 container.removeAllViews();
 
-                for (int i=0 ; i < team1.getSets().size() ; i++)
+                for (int i=0 ; i < team1.getSets().size() && i < team2.getSets().size() ; i++)
                 {
                     View setView = getInflater().inflate(R.layout.calendar_game_tennis_set_content, container, false);
                     AppCompatTextView teamSetValue1 = setView.findViewById(R.id.team_1_set_value);

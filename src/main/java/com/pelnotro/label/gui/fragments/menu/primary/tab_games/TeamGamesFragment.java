@@ -209,7 +209,7 @@ public class TeamGamesFragment extends BaseFragment<TeamGamesFragmentBinding> {
 
                 // Each game type parses its details into its own model only to read the cancelled
                 // flag. Types without a branch are never treated as cancelled.
-                if (item.getDetails() != null) {
+                if (item.getDetails() != null && item.getType() != null) {
                     if (item.getType().equals(GameType.QUIZZ.getStringType())) {
                         Question question = AppGson.getInstance().getGson().fromJson(item.getDetails().toString(), Question.class);
                         isCanceled = question.getEventInfo() != null && question.getEventInfo().getIsCancelled();

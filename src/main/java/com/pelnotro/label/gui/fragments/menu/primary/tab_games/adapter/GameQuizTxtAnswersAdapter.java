@@ -233,8 +233,8 @@ public class GameQuizTxtAnswersAdapter extends BaseAdapter<Answer> {
                         }
                     } else {
                         // On a wrong response, a responded wrong answer gets the miss icon and a
-                        // correct answer gets the check. Any other answer has no branch, so its
-                        // visibility is left from the last bind of the recycled view.
+                        // correct answer gets the check. Any other answer has its indicator
+                        // hidden.
                         if (answer.getResponded() && !answer.getCorrect()) {
                             // we have missed the question by responding a wrong answer
                             answerView.setVisibility(View.VISIBLE);
@@ -245,6 +245,8 @@ public class GameQuizTxtAnswersAdapter extends BaseAdapter<Answer> {
                             answerView.setVisibility(View.VISIBLE);
                             answerView.setImageResource(R.drawable.game_check_icon);
                             answerView.setBackgroundResource(R.drawable.game_quizz_correct_indicator);
+                        } else {
+                            answerView.setVisibility(View.GONE);
                         }
                     }
                 } else if (isExpired(question)) {
@@ -325,6 +327,7 @@ public class GameQuizTxtAnswersAdapter extends BaseAdapter<Answer> {
                         notifyDataSetChanged();
                     } else {
                         // put last only
+                        selectedAnswers.clear();
                         selectedAnswers.put(answer.getId(), answer);
                     }
 

@@ -275,6 +275,7 @@ public class GameQuizzImageAnswersAdapter extends BaseAdapter<Answer> {
                         notifyDataSetChanged();
                     } else {
                         // put last only
+                        selectedAnswers.clear();
                         selectedAnswers.put(answer.getId(), answer);
                     }
 

@@ -230,6 +230,15 @@ public class GameRafflePrizesAdapter extends BaseAdapter<Reward> {
             if (rafflePrizeCard == null)
                 return;
 
+            rafflePrizeCard.setContentPadding(ConvertUtils.dp2px(0), ConvertUtils.dp2px(0), ConvertUtils.dp2px(0), ConvertUtils.dp2px(0));
+            rafflePrizeCard.setCardBackgroundColor(Color.WHITE);
+            rafflePrizeCard.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    RaffelDetailsScreen.openScreen(AppApplication.getCompactActivity(), raffle, reward);
+                }
+            });
+
             if (isShowingUser(raffle)) {
                 // Prizes beyond the drawn winners have no winner yet
                 User winner = position < raffle.getWinnerList().size() ? raffle.getWinnerList().get(position) : null;
@@ -291,8 +300,7 @@ public class GameRafflePrizesAdapter extends BaseAdapter<Reward> {
                         });
                     }
                 } else {
-                    // A card with no winner keeps whatever click listener it was given on an
-                    // earlier bind, because only its colour and padding are reset here.
+                    // A card with no winner keeps the plain look and details listener set above.
                     rafflePrizeCard.setContentPadding(ConvertUtils.dp2px(0), ConvertUtils.dp2px(0), ConvertUtils.dp2px(0), ConvertUtils.dp2px(0));
                     rafflePrizeCard.setCardBackgroundColor(Color.WHITE);
                 }

@@ -89,11 +89,10 @@ public class GamesAdapter extends BaseAdapter<Object> {
                 return GameType.RAFFLE.getIntType();
             }
 
-            // An unknown game type returns its own position as the view type. If that number
-            // matches no known type, onCreateViewHolder falls back to a large sponsor row and
-            // onBindViewHolder binds nothing. If it happens to equal a known type's number, that
-            // holder gets a Game it may not expect.
-            return position;
+            // An unknown game type returns the fallback layout's resource id as the view type, so
+            // it matches no known type: onCreateViewHolder falls back to a large sponsor row and
+            // onBindViewHolder binds nothing.
+            return R.layout.games_sponsor_large_item_row;
         }
     }
 

@@ -158,11 +158,10 @@ public class GameMvpHolder extends GameBaseHolder<GameMvpItemRowBinding> {
      */
     private void addMVPPlayer(MVP data, AppCompatImageView mvpPlayerImageView, View parentView, View containerView) {
         List<MVPAnswer> sortedList = addGetMvpAnswersSorted(data);
-        // With no answers or a null top count the method returns without touching visibility or
-        // margins, so whatever the row showed before stays.
-        if (sortedList == null || sortedList.isEmpty() || sortedList.get(0).getCount() == null) return;
-        // The repeated empty and null checks are already covered by the return above. Only the
-        // expiry test and the count <= 0 test can still choose this branch.
+        // A missing answer list is treated as empty, so the block and margins are still reset.
+        if (sortedList == null) sortedList = new ArrayList<>();
+        // With no answers or a null top count the block is hidden and the margin reset, so a
+        // recycled row does not keep the previous winner.
         if (!isExpired(data) || sortedList.isEmpty() || sortedList.get(0).getCount() == null || sortedList.get(0).getCount() <= 0) {
             containerView.setVisibility(View.GONE);
             // Reset top margin of parent

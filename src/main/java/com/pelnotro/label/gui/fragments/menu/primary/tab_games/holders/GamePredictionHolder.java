@@ -68,6 +68,10 @@ public class GamePredictionHolder extends GameBaseHolder<GamePredictionItemRowBi
     // the current values.
     getBinding().executePendingBindings();
 
+    // A recycled row starts with both pickers at 0.
+    getBinding().gamePredictionTeamsView.gamePredictionTeam1Picker.setValue(0);
+    getBinding().gamePredictionTeamsView.gamePredictionTeam2Picker.setValue(0);
+
     // Remove old listener
     FireStoreGameListener.getInstance().onStopListenerRegistration(fireStoreGameListener);
 
@@ -488,6 +492,7 @@ public class GamePredictionHolder extends GameBaseHolder<GamePredictionItemRowBi
 
         // ScrollEnabled & Enabled (UI).
         team1Picker.setScrollEnabled(true);
+        team1Picker.setEnabled(true);
 
       } else if ((isStarted(prediction) || isExpired(prediction)) && prediction.isResponded()) {
         // 1. Match has started and you have responded.
@@ -497,7 +502,7 @@ public class GamePredictionHolder extends GameBaseHolder<GamePredictionItemRowBi
         team1Picker.setMinValue(0);
         team1Picker.setMaxValue(200);
         // The value of the player.
-        team1Picker.setValue(prediction.getResponse().getTeam1Score());
+        team1Picker.setValue(prediction.getResponse() != null ? prediction.getResponse().getTeam1Score() : 0);
         team1Picker.setWrapSelectorWheel(false);
 
         // ScrollEnabled & Enabled (UI).
@@ -560,6 +565,7 @@ public class GamePredictionHolder extends GameBaseHolder<GamePredictionItemRowBi
 
         // ScrollEnabled & Enabled (UI).
         team2Picker.setScrollEnabled(true);
+        team2Picker.setEnabled(true);
 
       } else if ((isStarted(prediction) || isExpired(prediction)) && prediction.isResponded()) {
         // 1. Match has started and you have responded.
@@ -568,7 +574,7 @@ public class GamePredictionHolder extends GameBaseHolder<GamePredictionItemRowBi
         // Set the minimum and maximum values of the Picker.
         team2Picker.setMinValue(0);
         team2Picker.setMaxValue(200);
-        team2Picker.setValue(prediction.getResponse().getTeam2Score());
+        team2Picker.setValue(prediction.getResponse() != null ? prediction.getResponse().getTeam2Score() : 0);
         team2Picker.setWrapSelectorWheel(false);
 
         // ScrollEnabled & Enabled (UI).

@@ -105,10 +105,9 @@ public class HomeBlocksAdapter extends BaseAdapter<HomePageStructureBlock> {
         if (item.getType().equals(HomeBlockType.BLOCK_STORE.getType()))
             return HomeBlockType.BLOCK_STORE.getInType();
 
-        // For an unknown type, the position itself becomes the view type. onCreateViewHolder then
-        // falls into its socials branch unless that position happens to equal one of the known
-        // getInType values, in which case that block's holder is built instead.
-        return position;
+        // For an unknown type, the socials view type is used, so onCreateViewHolder and
+        // onBindViewHolder take their socials branch and the holders can be recycled.
+        return HomeBlockType.BLOCK_SOCIALS.getInType();
     }
 
     @Override
@@ -249,6 +248,7 @@ public class HomeBlocksAdapter extends BaseAdapter<HomePageStructureBlock> {
         // Without an attached RecyclerView the removal is dropped silently.
         if (getRecyclerView() != null) {
             getRecyclerView().stopScroll();
+            final HomePageStructureBlock target = dataMap.get(key);
             getRecyclerView().post(new Runnable() {
                 @Override
                 public void run() {
@@ -258,16 +258,15 @@ public class HomeBlocksAdapter extends BaseAdapter<HomePageStructureBlock> {
                     if (getItemCount() > 0) {
                         // An unknown key removes nothing, but the list is still rebuilt and fully
                         // redrawn below.
-                        if (dataMap.containsKey(key)) {
-                            dataMap.remove(key);
+                        if (target != null && dataMap.values().remove(target)) {
                             setItems(new ArrayList<>(dataMap.values()));
                         }
 
                         // The map is always rebuilt from the remaining items, so keys are
                         // renumbered by their new positions. For news_0, socials_1, news_2,
                         // removing "socials_1" leaves news_0, news_2, and the rebuild turns them
-                        // into news_0, news_1. A caller holding a key from before a removal may
-                        // then match a different block or none.
+                        // into news_0, news_1. A removal still queued took its block when it
+                        // was asked for, so the new keys do not change which block it removes.
                         dataMap = addGetPreparedData(getItems());
                         setItems(new ArrayList<>(dataMap.values()));
 

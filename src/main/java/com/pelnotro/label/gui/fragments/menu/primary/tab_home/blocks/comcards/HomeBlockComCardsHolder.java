@@ -58,6 +58,8 @@ public class HomeBlockComCardsHolder extends BaseRecyclerViewHolder<HomeBlockHol
     private static final int TEMPORARY_COM_CARDS_MAX_COUNT = 10;
 
     private final HomeBlocksAdapter adapter;
+    private List<ComCard> currentItems;
+    private int currentBlockIndex;
 
     public HomeBlockComCardsHolder(@NonNull HomeBlockHolderComcardsBinding binding, HomeBlocksAdapter adapter) {
         super(binding);
@@ -121,11 +123,13 @@ public class HomeBlockComCardsHolder extends BaseRecyclerViewHolder<HomeBlockHol
 
     /**
      * The layout manager and listener are built only on first bind; later binds just push the new
-     * list into the existing adapter, so the listener keeps the items list and block index from
-     * the first bind.
+     * list into the existing adapter, and the listener reads the items list and block index from
+     * the latest bind.
      */
     private void addContentItems(@NonNull List<ComCard> items, @Nullable CardStackView recyclerView, int blockIndex) {
         if (recyclerView != null) {
+            currentItems = items;
+            currentBlockIndex = blockIndex;
             if (recyclerView.getAdapter() == null) {
                 CardStackLayoutManager manager = new CardStackLayoutManager(getItemView().getContext(), new CardStackListener() {
 
@@ -160,18 +164,18 @@ public class HomeBlockComCardsHolder extends BaseRecyclerViewHolder<HomeBlockHol
                     public void onCardDisappeared(View view, int position) {
                         if (!removeWasStarted) {
                             try {
-                                ComCard card = items.get(position);
+                                ComCard card = currentItems.get(position);
                                 addPutAction(card, ComCardActionType.DISMISSED.getType());
 
                                 if (position == ((recyclerView.getAdapter().getItemCount() - 1))) {
                                     removeWasStarted = true;
-                                    getAdapter().onRemoveItem(HomeBlockType.BLOCK_COM_CARDS.getType() + "_" + blockIndex);
+                                    getAdapter().onRemoveItem(HomeBlockType.BLOCK_COM_CARDS.getType() + "_" + currentBlockIndex);
                                 }
 
-                                getBinding().comCardsCount.setText(String.valueOf(items.size() - 1 - position));
+                                getBinding().comCardsCount.setText(String.valueOf(currentItems.size() - 1 - position));
                             } catch (Exception exception) {
                                 removeWasStarted = true;
-                                getAdapter().onRemoveItem(HomeBlockType.BLOCK_COM_CARDS.getType() + "_" + blockIndex);
+                                getAdapter().onRemoveItem(HomeBlockType.BLOCK_COM_CARDS.getType() + "_" + currentBlockIndex);
                             }
                         }
                     }

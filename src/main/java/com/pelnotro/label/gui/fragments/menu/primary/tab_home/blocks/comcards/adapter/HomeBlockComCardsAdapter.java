@@ -94,6 +94,8 @@ public class HomeBlockComCardsAdapter extends BaseAdapter<ComCard> {
 
     public static class ComCardHolder extends BaseRecyclerViewHolder<HomeBlockComcardItemBinding> {
 
+        private CustomTarget<Bitmap> iconTarget;
+
         public ComCardHolder(@NonNull HomeBlockComcardItemBinding binding) {
             super(binding);
         }
@@ -169,12 +171,14 @@ public class HomeBlockComCardsAdapter extends BaseAdapter<ComCard> {
         private void addComCardButtonIcon(ComCard comCard, AppCompatTextView comCardButton) {
             if (comCard != null) {
                 if (comCardButton != null) {
+                    AppImageLoad.getInstance().getGlideInstance().clear(iconTarget);
+                    iconTarget = null;
                     if (comCard.getImage() == null) {
                         comCardButton.setVisibility(View.VISIBLE);
-                        // With no icon URL the button keeps any drawable left from an earlier card
-                        // on a recycled view, because nothing is cleared here.
+                        // Any drawable left from an earlier card on a recycled view is cleared here.
+                        comCardButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                         if (!TextUtils.isEmpty(comCard.getIconUrl())) {
-                            AppImageLoad.getInstance().getGlideInstance().asBitmap()
+                            iconTarget = AppImageLoad.getInstance().getGlideInstance().asBitmap()
                                     .load(AppImageLoad.getInstance().getRealUrl(comCard.getIconUrl()))
                                     .into(new CustomTarget<Bitmap>() {
                                         @Override

@@ -67,9 +67,9 @@ public class HomeBlockEventBaseHolder<ViewBinding> extends BaseRecyclerViewHolde
     }
 
     protected boolean isWaiting(Event match, RsvpStatusResponse response) {
-        // This unboxes the limit, so a null limit throws here, and with a zero limit any position
-        // above 0 counts as waiting.
+        // A reply position above the limit counts as waiting; a null or zero limit never waits.
         return response != null && response.getPosition() != null
+                && match.getRsvpParticipantsLimit() != null && match.getRsvpParticipantsLimit() != 0
                 && Integer.compare(response.getPosition(), match.getRsvpParticipantsLimit()) > 0;
     }
 

@@ -208,8 +208,8 @@ public class HomeBlockMatchGameHolder extends HomeBlockEventBaseHolder<HomeBlock
     private void addGetRsvpStatus(Event event) {
         // Any in-flight status request from a previous bind or update is stopped first. This keeps
         // a late response for a different event from drawing onto this recycled card.
+        stopObserver(getRsvpStatusResponseObserver());
         if (event.getEnableRsvp()) {
-            stopObserver(getRsvpStatusResponseObserver());
 
             rsvpStatusResponseObserver = new RsvpStatusObserver(event.getId(), new UserInterfaceCallback<RsvpStatusResponse>() {
                 @Override
@@ -454,8 +454,8 @@ public class HomeBlockMatchGameHolder extends HomeBlockEventBaseHolder<HomeBlock
                                 event.getDescriptionLong()
                         ));
                         // Times are in seconds, the calendar expects milliseconds
-                        long eventStartsAt = event.getRsvpOpeningTime() != null ? event.getRsvpOpeningTime() * 1000L : event.getStartsAt() * 1000L;
-                        long eventEndsAt = event.getRsvpClosingTime() != null ? event.getRsvpClosingTime() * 1000L : event.getEndsAt() * 1000L;
+                        long eventStartsAt = event.getStartsAt() * 1000L;
+                        long eventEndsAt = event.getEndsAt() * 1000L;
                         Intent intent = new Intent(Intent.ACTION_EDIT);
                         intent.setType("vnd.android.cursor.item/event");
                         intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, eventStartsAt);

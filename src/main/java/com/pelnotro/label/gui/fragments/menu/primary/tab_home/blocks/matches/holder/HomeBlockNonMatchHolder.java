@@ -342,6 +342,8 @@ public class HomeBlockNonMatchHolder extends HomeBlockEventBaseHolder<HomeBlockN
                 }
             }).startObserver();
         } else {
+            stopObserver(getRsvpStatusResponseObserver());
+
             // ADD BUTTONS
             this.addMainAction(event, null, getItemView());
             this.addCalendarAction(event, null, getItemView());
@@ -674,8 +676,8 @@ public class HomeBlockNonMatchHolder extends HomeBlockEventBaseHolder<HomeBlockN
 
         // IF BUSINESS AND RSVP
         if (GlobalOrganization.getInstance().getBusinessType().equals(BusinessType.BUSINESS.getType()) && event.getEnableRsvp()) {
-            // IF NOT DONE AND REGISTRATION IS ONGOING
-            if (!eventIsDone && isRegistrationOngoing) {
+            // IF NOT DONE AND REGISTRATION IS ONGOING WITH A PARTICIPANT LIMIT
+            if (!eventIsDone && isRegistrationOngoing && event.getRsvpParticipantsLimit() != null) {
                 count.setVisibility(View.VISIBLE);
                 label.setVisibility(View.VISIBLE);
 

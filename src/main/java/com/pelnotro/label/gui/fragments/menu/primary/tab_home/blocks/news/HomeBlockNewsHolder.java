@@ -93,8 +93,7 @@ public class HomeBlockNewsHolder extends BaseRecyclerViewHolder<HomeBlockHolderN
     }
 
     private void addOtherNews(List<NewsPost> items, LinearLayoutCompat newsContainer) {
-        // With one post nothing here runs, so the container keeps whatever views and visibility it
-        // had before.
+        // With one post the container is emptied and hidden, so no rows from an earlier bind stay.
         if (items != null && items.size() > 1 && newsContainer != null) {
             // Rows are cleared before they are added again, because the holder is reused and each
             // bind must not stack rows on top of earlier ones.
@@ -116,6 +115,9 @@ public class HomeBlockNewsHolder extends BaseRecyclerViewHolder<HomeBlockHolderN
 
             // Hidden when no rows were added.
             newsContainer.setVisibility(newsContainer.getChildCount() <= 0 ? View.GONE : View.VISIBLE);
+        } else if (newsContainer != null) {
+            newsContainer.removeAllViews();
+            newsContainer.setVisibility(View.GONE);
         }
     }
 

@@ -85,9 +85,9 @@ public class HomeBlockVideosAdapter extends BaseAdapter<LatestVideo> {
                         // bind.
                         Post post = AppGson.getInstance().getGson().fromJson(latestVideo.getVideoContent(), Post.class);
 
-                        if (post != null) {
-                            // Only the first attachment is used for the thumbnail; the post must
-                            // have at least one attachment, or get(0) throws.
+                        if (post != null && !post.getAttachments().isEmpty()) {
+                            // Only the first attachment is used for the thumbnail; a post
+                            // without attachments gets no thumbnail.
                             AppImageLoad.getInstance().image(AppAssets.getInstance().getUnSignedImageUrl(post.getAttachments().get(0), true),
                                     imageView, null, false);
                         }

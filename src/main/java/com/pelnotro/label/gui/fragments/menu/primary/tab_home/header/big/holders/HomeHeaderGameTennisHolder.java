@@ -264,9 +264,9 @@ public class HomeHeaderGameTennisHolder extends HomeHeaderGameBaseHolder<HomeHea
 					TeamSet team1Set = team1.getSets().get(team1.getSets().size() - 1);
 					TeamSet team2set = team2.getSets().get(team2.getSets().size() - 1);
 
-					if (team1Set.getGames() != null && team2set.getGames() != null) {
-						// Only a null games list is guarded. An empty list makes size() - 1 equal
-						// -1, and get(-1) throws.
+					if (team1Set.getGames() != null && team2set.getGames() != null
+						&& !team1Set.getGames().isEmpty() && !team2set.getGames().isEmpty()) {
+						// Null and empty games lists are both skipped, so the latest game always exists.
 						TeamSetGame team1SetGame = team1Set.getGames().get(team1Set.getGames().size() - 1);
 						TeamSetGame team2SetGame = team2set.getGames().get(team2set.getGames().size() - 1);
 						team1Score = team1SetGame.getScore() != null ? team1SetGame.getScore() : "0";
@@ -328,9 +328,10 @@ public class HomeHeaderGameTennisHolder extends HomeHeaderGameBaseHolder<HomeHea
 				TeamSet team1Set = team1.getSets().get(team1.getSets().size() - 1);
 				TeamSet team2set = team2.getSets().get(team2.getSets().size() - 1);
 
-				// When the games list is null, both indicators keep whatever visibility they had
+				// When the games list is null or empty, both indicators keep whatever visibility they had
 				// before.
-				if (team1Set.getGames() != null && team2set.getGames() != null) {
+				if (team1Set.getGames() != null && team2set.getGames() != null
+					&& !team1Set.getGames().isEmpty() && !team2set.getGames().isEmpty()) {
 					TeamSetGame team1SetGame = team1Set.getGames().get(team1Set.getGames().size() - 1);
 					TeamSetGame team2SetGame = team2set.getGames().get(team2set.getGames().size() - 1);
 

@@ -144,7 +144,7 @@ public class HomeHeaderSmallFragment extends BaseFragment<HomeHeaderSmallFragmen
             recyclerView.addOnScrollListener(new PageSnapOnScrollListener(pagerSnapHelper, 1, true, position -> {
                 // The position is checked against the list size because the snap listener can
                 // report a position beyond the current data after an update.
-                if (events != null && !events.isEmpty() && position < events.size()) {
+                if (this.events != null && !this.events.isEmpty() && position < this.events.size()) {
                     if (skipSendScrollPosition) skipSendScrollPosition = false;
                     else AppBusProvider.getInstance().postObject(new HomeHeaderSmallOnScroll(position));
                 }

@@ -304,9 +304,12 @@ public class HomeBottomSliderFragment extends BaseFragment<HomeBottomSliderFragm
 
         if (response != null) {
             for (HomeBottomSliderData data : response) {
-                // Assumes every partner and its details are non-null; a null category makes the
-                // switch throw a NullPointerException.
-                final String category = data.getPartner().getDetails().getCategory();
+                // Partners with missing details or a missing category get no tab.
+                final Partner partner = data.getPartner();
+                final String category = partner != null && partner.getDetails() != null ? partner.getDetails().getCategory() : null;
+                if (category == null) {
+                    continue;
+                }
                 switch (category) {
                     case "tourism": {
                         addOrUpdateData(responseTop, category, data);
@@ -392,9 +395,8 @@ public class HomeBottomSliderFragment extends BaseFragment<HomeBottomSliderFragm
             final List<HomeBottomSliderData> filteredList = new ArrayList<>();
             for (HomeBottomSliderData data : response) {
                 final Partner postPartner = data.getPartner();
-                // A null category here throws from equals, which is why the partner and details
-                // checks alone do not cover every case.
-                if (postPartner != null && postPartner.getDetails() != null && postPartner.getDetails().getCategory().equals(newValue)) {
+                // Comparing from the tab key keeps a null category from throwing.
+                if (postPartner != null && postPartner.getDetails() != null && newValue.equals(postPartner.getDetails().getCategory())) {
                     filteredList.add(data);
                 }
             }

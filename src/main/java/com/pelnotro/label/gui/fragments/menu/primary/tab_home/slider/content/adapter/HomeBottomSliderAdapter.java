@@ -85,7 +85,7 @@ public class HomeBottomSliderAdapter extends BaseAdapter<HomeBottomSliderData> {
     private void onUpdate(final @Nullable Partner partner, final @Nullable RewardList response) {
         // Saves the fetched rewards on every item for that partner, then rebinds so the offer
         // count shows.
-        if (partner != null && getItems().isEmpty()) {
+        if (partner != null && !getItems().isEmpty()) {
             for (HomeBottomSliderData data : getItems()) {
                 if (data.getPartner().getId().equals(partner.getId())) {
                     data.setResponse(response);

@@ -185,9 +185,10 @@ public class HomeBottomSliderControl {
      * Event factory & state collapse
      */
     public void collapseBottomSlider() {
-        // Checks only the non-business flag, so in business mode this returns early even when the
-        // business partner flag enabled the sheet.
-        if (!GlobalOrganization.getInstance().isMatchDayPartnerEnable()) return;
+        // Checks the partner flag that matches the current mode, the same one onInit used.
+        if (GlobalOrganization.getInstance().isBusinessModeEnabled()
+                ? !GlobalOrganization.getInstance().isMatchDayPartnerBusinessEnable()
+                : !GlobalOrganization.getInstance().isMatchDayPartnerEnable()) return;
 
         if (getHomeBottomSheetBehavior() == null || getHomeBottomSheetBehavior().getState() == BottomSheetBehavior.STATE_COLLAPSED)
             return;

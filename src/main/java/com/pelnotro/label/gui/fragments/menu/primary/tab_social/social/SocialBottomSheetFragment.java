@@ -266,15 +266,15 @@ public class SocialBottomSheetFragment extends BaseBottomSheetDialogFragment {
                         // Dailymotion, then YouTube. The isYoutubeVideo fallback is reached only
                         // when the social value matches none of the first four. A YouTube
                         // attachment on a Facebook post therefore opens as a Facebook post.
-                        if (post.getSocial().equals(SocialType.FACEBOOK.getType())) {
+                        if (SocialType.FACEBOOK.getType().equals(post.getSocial())) {
                             SocialType.FACEBOOK.openPost(activity, post);
-                        } else if (post.getSocial().equals(SocialType.INSTAGRAM.getType())) {
+                        } else if (SocialType.INSTAGRAM.getType().equals(post.getSocial())) {
                             SocialType.INSTAGRAM.openPost(activity, post);
-                        } else if (post.getSocial().equals(SocialType.TWITTER.getType())) {
+                        } else if (SocialType.TWITTER.getType().equals(post.getSocial())) {
                             SocialType.TWITTER.openPost(activity, post);
-                        } else if (post.getSocial().equals(SocialType.DAILYMOTION.getType())) {
+                        } else if (SocialType.DAILYMOTION.getType().equals(post.getSocial())) {
                             SocialType.DAILYMOTION.openPost(activity, post);
-                        } else if (post.getSocial().equals(SocialType.YOUTUBE.getType())
+                        } else if (SocialType.YOUTUBE.getType().equals(post.getSocial())
                                 || AppAssets.getInstance().isYoutubeVideo(postAttachment)) {
                             // This branch opens the whole post, not the single attachment that was
                             // tapped.
@@ -311,15 +311,15 @@ public class SocialBottomSheetFragment extends BaseBottomSheetDialogFragment {
                     if (AppConnectionCheck.getInstance().hasInternetConnection(true, false)) {
                         // This uses the same dispatch order as the image item, so changes to which
                         // network handles a tap must be made in both places.
-                        if (post.getSocial().equals(SocialType.FACEBOOK.getType())) {
+                        if (SocialType.FACEBOOK.getType().equals(post.getSocial())) {
                             SocialType.FACEBOOK.openPost(activity, post);
-                        } else if (post.getSocial().equals(SocialType.INSTAGRAM.getType())) {
+                        } else if (SocialType.INSTAGRAM.getType().equals(post.getSocial())) {
                             SocialType.INSTAGRAM.openPost(activity, post);
-                        } else if (post.getSocial().equals(SocialType.TWITTER.getType())) {
+                        } else if (SocialType.TWITTER.getType().equals(post.getSocial())) {
                             SocialType.TWITTER.openPost(activity, post);
-                        } else if (post.getSocial().equals(SocialType.DAILYMOTION.getType())) {
+                        } else if (SocialType.DAILYMOTION.getType().equals(post.getSocial())) {
                             SocialType.DAILYMOTION.openPost(activity, post);
-                        } else if (post.getSocial().equals(SocialType.YOUTUBE.getType())
+                        } else if (SocialType.YOUTUBE.getType().equals(post.getSocial())
                                 || AppAssets.getInstance().isYoutubeVideo(postAttachment)) {
                             SocialType.YOUTUBE.openPost(activity, post);
                         }

@@ -315,9 +315,9 @@ public class SocialHolder extends BaseRecyclerViewHolder<SocialItemRowBinding> {
                                 // Re-reads the attachments at click time instead of the list
                                 // captured at bind time.
                                 if(post.getAttachments() != null && post.getAttachments().size() == 1) {
-                                    if(AppConnectionCheck.getInstance().hasInternetConnection(true, false)) {
-                                        // getSocial() is called without a null check here, unlike
-                                        // in the icon code.
+                                    if(AppConnectionCheck.getInstance().hasInternetConnection(true, false) && post.getSocial() != null) {
+                                        // getSocial() is checked for null here, as in the icon
+                                        // code.
                                         if(post.getSocial().equals(SocialType.FACEBOOK.getType())) {
                                             SocialType.FACEBOOK.openPost(activity, post);
                                         } else if (post.getSocial().equals(SocialType.INSTAGRAM.getType())) {

@@ -185,6 +185,8 @@ public class BusinessConversationsFragment extends BaseFragment<BusinessConversa
      */
     private void addGetData() {
         final AppSyncQueryCallback<List<Conversation>> callback = new AppSyncQueryCallback<List<Conversation>>() {
+            private boolean subscriptionStarted;
+
             @Override
             public void onLoadStart() {
                 onShowLoad(true);
@@ -199,7 +201,10 @@ public class BusinessConversationsFragment extends BaseFragment<BusinessConversa
             public void onSuccess(List<Conversation> data) {
                 // The subscription starts only after the first successful query, so live updates
                 // always find an adapter to merge into.
-                addInitSubscription();
+                if (!subscriptionStarted) {
+                    subscriptionStarted = true;
+                    addInitSubscription();
+                }
                 // Each successful query replays through addPopulateData, which keeps the existing
                 // adapter and replaces its data.
                 addPopulateData(data);

@@ -98,14 +98,14 @@ public class BusinessConversationsAdapter extends BaseAdapter<Conversation> impl
                         List<ConversationMember> members = conversation.getMembers();
                         List<ConversationMessage> messages = conversation.getMessages();
 
-                        // Assumes each conversation has at least one member and one message; the
-                        // fragment's message filter covers messages but not members.
-                        User user = members.get(0).getUser();
+                        // Assumes each conversation has at least one message, which the fragment's
+                        // message filter covers; a conversation without members matches on its message only.
+                        User user = !members.isEmpty() ? members.get(0).getUser() : null;
                         String message = messages.get(0).getContent();
 
                         // The query is lower-cased, so compare against lower-cased values
-                        if ((!TextUtils.isEmpty(user.getFirstname()) && user.getFirstname().toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query)) ||
-                            (!TextUtils.isEmpty(user.getLastname()) && user.getLastname().toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query))) {
+                        if (user != null && ((!TextUtils.isEmpty(user.getFirstname()) && user.getFirstname().toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query)) ||
+                            (!TextUtils.isEmpty(user.getLastname()) && user.getLastname().toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query)))) {
                             tempList.add(conversation);
                         } else if (!TextUtils.isEmpty(message) && message.toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query)) {
                             tempList.add(conversation);

@@ -49,6 +49,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
     private int sortFilter = 1;
     private boolean noMoreItems;
     private BaseObserver<UserList> observer;
+    private int requestGeneration;
 
     public BusinessUsersFragment() {
     }
@@ -88,6 +89,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
     }
 
     private void addGetData(String search, final boolean showLoading) {
+        final int generation = ++requestGeneration;
         // The offset comes from the current list size, so the list must be cleared before a fresh
         // search or the new query would start mid-way through its results.
         observer = new GetBusinessUsersObserver(search, getListOffset(getItems()),
@@ -108,6 +110,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
                         // Results arriving after the fragment is detached are dropped, so the
                         // binding is never touched without a view.
                         if (!isAdded()) return;
+                        if (generation != requestGeneration) return;
 
                         // A page shorter than 50 users is taken as the last one, so a total that
                         // is an exact multiple of 50 costs one extra empty request before paging

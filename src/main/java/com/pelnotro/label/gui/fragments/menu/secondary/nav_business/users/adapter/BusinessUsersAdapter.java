@@ -208,9 +208,12 @@ public class BusinessUsersAdapter extends BaseAdapter<User> implements Filterabl
 
         private void addCompany(final User user, String query, AppCompatTextView company) {
             UserBusinessData businessData = user.getBusinessData();
-            // Without business data the field is left unchanged, so a recycled row can keep
+            // Without business data the field is cleared, so a recycled row does not keep
             // another user's company text.
-            if (businessData == null) return;
+            if (businessData == null) {
+                company.setText("");
+                return;
+            }
 
             String companyName = businessData.getCompany() != null && !TextUtils.isEmpty(businessData.getCompany()) ? businessData.getCompany() : "";
             if (!TextUtils.isEmpty(query)) {
@@ -228,9 +231,12 @@ public class BusinessUsersAdapter extends BaseAdapter<User> implements Filterabl
 
         private void addJob(final User user, String query, AppCompatTextView job) {
             UserBusinessData businessData = user.getBusinessData();
-            // Same as company: missing business data leaves the previous job text in a recycled
+            // Same as company: missing business data clears the previous job text in a recycled
             // row.
-            if (businessData == null) return;
+            if (businessData == null) {
+                job.setText("");
+                return;
+            }
 
             String jobTitle = businessData.getJobTitle() != null && !TextUtils.isEmpty(businessData.getJobTitle()) ? businessData.getJobTitle() : "";
             if (!TextUtils.isEmpty(query)) {

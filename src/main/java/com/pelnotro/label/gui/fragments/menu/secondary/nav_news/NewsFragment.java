@@ -185,6 +185,8 @@ public class NewsFragment extends BaseFragment<NewsFragmentBinding> {
                 for (Integer index : integerList) {
                     alteredList.add(index, partner);
                 }
+            }else if(items != null){
+                alteredList.addAll(items);
             }
         }else{
             alteredList.addAll(items);

@@ -177,7 +177,10 @@ public class RewardsFragment extends BaseFragment<RewardsFragmentBinding> {
       tabLayout.setupWithViewPager(viewPager);
       // getTabAt returns null when the position does not exist, for example REWARD_HISTORY (2) for
       // a logged-out user who only has one tab.
-      tabLayout.getTabAt(selectedTab).select();
+      TabLayout.Tab openTab = tabLayout.getTabAt(selectedTab);
+      if (openTab != null) {
+        openTab.select();
+      }
       tabLayout.setTabTextColors(ColorUtils.setAlphaComponent(Color.WHITE, 0.7f), Color.WHITE);
       // Listeners are added on every reload without removing earlier ones, so several may record
       // the same selection.

@@ -64,9 +64,8 @@ public abstract class RewardBaseHolder<ViewBinding> extends BaseRecyclerViewHold
   }
 
   public void addType(Reward object, AppCompatImageView imageView) {
-    // The guard tests the category, but the switch reads the type; a null type with a non-empty
-    // category would throw.
-    if (object.getDetails() == null || TextUtils.isEmpty(object.getDetails().getCategory())) {
+    // The guard tests the type that the switch reads, so a null type never reaches the switch.
+    if (object.getDetails() == null || TextUtils.isEmpty(object.getDetails().getType())) {
       imageView.setVisibility(View.GONE);
       return;
     }

@@ -151,13 +151,12 @@ public class RewardsOffersFragment extends BaseFragment<RewardOffersFragmentBind
         Collections.sort(offers, new Comparator<Reward>() {
             @Override
             public int compare(Reward o1, Reward o2) {
-                // A reward without a category is reported as equal to anything. A second reward
-                // without a category is ranked after the first one.
-                if (o1.getDetails() == null || TextUtils.isEmpty(o1.getDetails().getCategory())) {
-                    return 0;
-                }
-                if (o2.getDetails() == null || TextUtils.isEmpty(o2.getDetails().getCategory())) {
-                    return 1;
+                // Rewards without a category are equal to each other and sort before rewards
+                // with a category.
+                boolean empty1 = o1.getDetails() == null || TextUtils.isEmpty(o1.getDetails().getCategory());
+                boolean empty2 = o2.getDetails() == null || TextUtils.isEmpty(o2.getDetails().getCategory());
+                if (empty1 || empty2) {
+                    return (empty1 == empty2) ? 0 : (empty1 ? -1 : 1);
                 }
                 // Only the leading run of digits is compared as a number. So "2- Food" sorts
                 // before "10- Drinks", where a plain string comparison would put "10" first.

@@ -67,12 +67,25 @@ public class RewardsOffersStackAdapter extends BaseAdapter<Reward> {
      */
     public static class RewardsOffersHolder extends RewardBaseHolder<RewardsOffersCardItemBinding> {
         private CountDownTimer countDownTimer;
+        private Reward boundItem;
 
         public RewardsOffersHolder(@NonNull RewardsOffersCardItemBinding binding) {
             super(binding);
+            binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (boundItem != null) addExpiration(boundItem, getBinding().itemExpiration);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    stopCountDown(countDownTimer);
+                }
+            });
         }
 
         public void bind(Reward item, IOnItemClickListener iOnItemClickListener) {
+            boundItem = item;
             getBinding().setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
             getBinding().executePendingBindings();
 

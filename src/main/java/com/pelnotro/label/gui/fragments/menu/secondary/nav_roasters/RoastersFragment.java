@@ -675,6 +675,8 @@ public class RoastersFragment extends BaseFragment<RoastersFragmentBinding> {
             } else {
                 // In list style, selecting a team rebuilds the whole list from the new positions
                 // map instead of scrolling.
+                addBottomTabsConfiguration(getBinding().roastersPositionsTabLayout, getPositionsDataMap());
+                addBottomTabsSelectedListener(getBinding().roastersPositionsTabLayout, getPositionsDataMap());
                 addPopulateData(getCurrentStyle() == RoastersViewType.CARDS.getType() ? getTeamsDataMap() : getPositionsDataMap(), getCurrentStyle());
             }
         }

@@ -193,7 +193,8 @@ public class StoreLandingFragment extends BaseFragment<StoreLandingFragmentBindi
             return;
         }
 
-        // Clear tabs
+        // Clear listeners and tabs
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.removeAllTabs();
 
         // Add all categories

@@ -201,14 +201,14 @@ public class SubscriberCardsFragment
                     new SubscriberCardsAdapter.SubscriberCardCallback() {
                         @Override
                         public void onRemove(SubscriberCard subscriberCard) {
-                            // The removal changes the list that was passed in, which is the same
-                            // object held in usersCards, so the field stays in sync.
-                            items.remove(subscriberCard);
+                            // The removal changes the current list held in usersCards, so the
+                            // field stays in sync.
+                            getUsersCards().remove(subscriberCard);
                             ((SubscriberCardsAdapter)recyclerView.getAdapter())
-                                    .onUpdate(items);
+                                    .onUpdate(getUsersCards());
                             // Removing the last card brings up the empty-state info without a
                             // reload.
-                            onShowNoDataInfoIfIsNecessary(items);
+                            onShowNoDataInfoIfIsNecessary(getUsersCards());
                         }
                     }));
 

@@ -319,9 +319,9 @@ public class TicketsFragment extends BaseFragment<TicketsFragmentBinding> {
                         @Override
                         public void onActivityResult(ActivityResult result) {
                             if (result.getResultCode() == Activity.RESULT_OK) {
-                                // The callback uses the list captured when the adapter was
-                                // created, not the field that a later request replaces.
-                                addUpdatedTicketResultData(items, result.getData());
+                                // The callback uses the fragment's current list, which a later
+                                // request replaces.
+                                addUpdatedTicketResultData(TicketsFragment.this.items, result.getData());
                             }
                         }
                     });
@@ -343,8 +343,8 @@ public class TicketsFragment extends BaseFragment<TicketsFragmentBinding> {
                     }
                     ticketEvent.getTickets().set(ticketIndex, ticket);
 
-                    for (int index = 0; index < items.size(); index++) {
-                        if (items.get(index).getId().equals(ticketEvent.getId())) {
+                    for (int index = 0; index < TicketsFragment.this.items.size(); index++) {
+                        if (TicketsFragment.this.items.get(index).getId().equals(ticketEvent.getId())) {
                             eventIndex = index;
                             break;
                         }
@@ -353,8 +353,8 @@ public class TicketsFragment extends BaseFragment<TicketsFragmentBinding> {
                     // The event is written back and the list redrawn only when it is still present
                     // in the current list.
                     if (eventIndex != -1) {
-                        items.set(eventIndex, ticketEvent);
-                        addContentView(items);
+                        TicketsFragment.this.items.set(eventIndex, ticketEvent);
+                        addContentView(TicketsFragment.this.items);
                     }
                 }
 

@@ -136,9 +136,8 @@ public class TicketBaseHolder<ViewBinding> extends BaseRecyclerViewHolder<ViewBi
     }
 
     public void addItemTeamTwoName(TicketEvent ticketEvent, AppCompatTextView tvTeamTwo) {
-        // Checks the receiving team but reads the visiting team, so this expects both teams to be
-        // present together.
-        if (ticketEvent.getReceivingTeam() != null) {
+        // The visiting team name is shown only when both teams are present.
+        if (ticketEvent.getReceivingTeam() != null && ticketEvent.getVisitingTeam() != null) {
             tvTeamTwo.setText(ticketEvent.getVisitingTeam().getName());
             tvTeamTwo.setMaxLines(1);
             tvTeamTwo.setVisibility(View.VISIBLE);

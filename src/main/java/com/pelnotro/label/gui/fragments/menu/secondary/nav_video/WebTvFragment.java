@@ -142,7 +142,8 @@ public class WebTvFragment extends BaseFragment<WebTvFragmentBinding> {
         // Set adapter
         viewPager2.setAdapter(new GeneralViewPager2Adapter(this, tabs));
         // Set page limit
-        viewPager2.setOffscreenPageLimit(tabs.size());
+        viewPager2.setOffscreenPageLimit(tabs.isEmpty() ?
+                ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT : tabs.size());
         // # Tab Layout
         // Set mediator
         new TabLayoutMediator(tabLayout, viewPager2,

@@ -105,6 +105,8 @@ public class WebTvItemHolder extends BaseRecyclerViewHolder<WebTvItemRowBinding>
         // Image
         if (item.getAttachments() != null && !item.getAttachments().isEmpty())
             AppImageLoad.getInstance().image(AppAssets.getInstance().getUnSignedImageUrl(item.getAttachments().get(0), false), getBinding().itemImage, null, false);
+        else
+            AppImageLoad.getInstance().getGlideInstance().clear(getBinding().itemImage);
 
         // Tags
         getBinding().itemContainerTags.setVisibility(View.GONE);

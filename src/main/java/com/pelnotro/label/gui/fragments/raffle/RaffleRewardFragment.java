@@ -79,9 +79,8 @@ public class RaffleRewardFragment extends BaseFragment<RaffleRewardFragmentBindi
     private void addSponsorView(Reward reward, AppCompatImageView view) {
         if (reward == null || view == null)
             return;
-        // getDetails is not null-checked here as it is in the other methods, so a reward without
-        // details throws at this line.
-        PartnerSimple sponsor = reward.getDetails().getSponsor();
+        // As in the other methods, a reward without details is treated as having no sponsor.
+        PartnerSimple sponsor = reward.getDetails() != null ? reward.getDetails().getSponsor() : null;
         if (sponsor == null || sponsor.getThumbBanner() == null)
             view.setVisibility(View.GONE);
         else {

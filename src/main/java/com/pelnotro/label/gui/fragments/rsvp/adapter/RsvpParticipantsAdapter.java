@@ -91,11 +91,8 @@ public class RsvpParticipantsAdapter extends BaseAdapter<User> implements Filter
                     // user.
                     for (User item : getItems()) {
                         UserBusinessData bd = item.getBusinessData();
-                        // Users without business data are left out of every non-empty search, even
-                        // if their first or last name matches. They still appear when the query is
-                        // empty.
-                        if (bd == null)
-                            continue;
+                        // Users without business data can still match on first or last name. They
+                        // also appear when the query is empty.
 
                         // A user matches when any one of first name, last name, company or job
                         // title contains the query, using the same locale as the query. Null and
@@ -107,10 +104,10 @@ public class RsvpParticipantsAdapter extends BaseAdapter<User> implements Filter
                                         (item.getLastname() != null && !TextUtils.isEmpty(item.getLastname()) &&
                                                 item.getLastname().toLowerCase(AppLocaleHelper.getInstance().getLocale())
                                                         .contains(RsvpParticipantsAdapter.this.query)) ||
-                                        (bd.getCompany() != null && !TextUtils.isEmpty(bd.getCompany()) &&
+                                        (bd != null && bd.getCompany() != null && !TextUtils.isEmpty(bd.getCompany()) &&
                                                 bd.getCompany().toLowerCase(AppLocaleHelper.getInstance().getLocale())
                                                         .contains(RsvpParticipantsAdapter.this.query)) ||
-                                        (bd.getJobTitle() != null && !TextUtils.isEmpty(bd.getJobTitle()) &&
+                                        (bd != null && bd.getJobTitle() != null && !TextUtils.isEmpty(bd.getJobTitle()) &&
                                                 bd.getJobTitle().toLowerCase(AppLocaleHelper.getInstance().getLocale())
                                                         .contains(RsvpParticipantsAdapter.this.query)))
                         )

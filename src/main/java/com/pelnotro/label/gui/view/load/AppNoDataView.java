@@ -111,12 +111,13 @@ public class AppNoDataView {
     }
 
     /**
-     * Unlike showLoadNoData, a plain View is not handled here; passing one leaves the content
-     * visible.
+     * Like showLoadNoData, accepts a View, an AppCompatActivity or a Fragment whose view exists.
      */
     public void hideLoadNoData(Object objectNoData) {
         View content = null;
-        if (objectNoData instanceof AppCompatActivity) {
+        if (objectNoData instanceof View) {
+            content = ((View) objectNoData).findViewById(R.id.no_data_content);
+        } else if (objectNoData instanceof AppCompatActivity) {
             content = ((AppCompatActivity) objectNoData).findViewById(R.id.no_data_content);
         } else if (objectNoData instanceof Fragment && ((Fragment) objectNoData).getView() != null) {
             content = ((Fragment) objectNoData).getView().findViewById(R.id.no_data_content);

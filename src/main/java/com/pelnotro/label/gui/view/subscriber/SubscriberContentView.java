@@ -70,6 +70,7 @@ public class SubscriberContentView extends FrameLayout {
     public SubscriberContentView(Context context) {
         super(context);
         this.layoutInflater = LayoutInflater.from(context);
+        this.typedArray = context.obtainStyledAttributes(null, R.styleable.SubscriberContentView, 0, 0);
     }
 
     public SubscriberContentView(Context context, AttributeSet attrs) {

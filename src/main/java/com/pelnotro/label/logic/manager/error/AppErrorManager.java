@@ -111,7 +111,7 @@ public class AppErrorManager {
         if (error instanceof AmazonServiceException) {
             AmazonServiceException amazonException = (AmazonServiceException) error;
 
-            if (amazonException.getErrorMessage().contains("Signature not yet current") || amazonException.getErrorMessage().contains("Signature expired")) {
+            if (amazonException.getErrorMessage() != null && (amazonException.getErrorMessage().contains("Signature not yet current") || amazonException.getErrorMessage().contains("Signature expired"))) {
                 AppDialogs.getInstance().invalidAppDateAndTime().show();
                 return;
             }

@@ -176,11 +176,11 @@ public class PermissionsCenter {
             }
         }
 
-        // Camera requests also need a front camera and autofocus. Any one missing reports CAMERA.
+        // Camera requests need any usable camera; a front camera or autofocus is not required.
         if (Arrays.asList(permissions).containsAll(Arrays.asList(GROUP_CAMERA))) {
             PackageManager packageManager = AppApplication.getAppPackageManager();
 
-            if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+            if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                 callback.onFeatureMissing(CAMERA);
                 return;
             }
@@ -189,7 +189,7 @@ public class PermissionsCenter {
         if (Arrays.asList(permissions).containsAll(Arrays.asList(GROUP_CAMERA))) {
             PackageManager packageManager = AppApplication.getAppPackageManager();
 
-            if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS)) {
+            if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
                 callback.onFeatureMissing(CAMERA);
                 return;
             }

@@ -100,7 +100,7 @@ public class StoreObserver extends BaseObserver<StoreResponse> {
      * example, "2- Hats" comes before "10- Bags".
      */
     private static void addSortCategories(ShopProductList normalProducts) {
-        if (normalProducts != null) {
+        if (normalProducts != null && normalProducts.getItems() != null) {
             Collections.sort(normalProducts.getItems(), new Comparator<ShopProduct>() {
                 @Override
                 public int compare(ShopProduct product1, ShopProduct product2) {

@@ -65,6 +65,7 @@ public class AppStartObserver {
 
         // Work runs on the io scheduler; listener callbacks arrive on the Android main thread.
         getObservable()
+                .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Success>() {

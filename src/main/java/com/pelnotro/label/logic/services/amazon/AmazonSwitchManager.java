@@ -39,8 +39,8 @@ public class AmazonSwitchManager {
     }
 
     /**
-     * The choice made here must agree with the one in the accessors below, which check only
-     * isBFanSSOAvailable. An organization without an AWS organization always initializes OAuth.
+     * The choice made here must agree with the one in the accessors below, which use
+     * isOAuthSelected. An organization without an AWS organization always initializes OAuth.
      */
     public void initAmazonService(final InitializationListener callback) {
         // AWS organization without BFan SSO uses the legacy service, otherwise AmazonOAuth
@@ -84,7 +84,7 @@ public class AmazonSwitchManager {
      * were built with.
      */
     public AWSCredentialsProvider getAuthCredentialsProvider() {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             return AWSMobileClient.getInstance();
         } else {
             return AmazonLegacyService.getInstance().getAuthCredentialsProvider();
@@ -92,11 +92,11 @@ public class AmazonSwitchManager {
     }
 
     /**
-     * Every accessor below re-reads isBFanSSOAvailable on each call, so a change of organization
+     * Every accessor below re-reads the organization on each call, so a change of organization
      * switches the backing service immediately.
      */
     public boolean isSessionExpired() {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             return AmazonOAuthService.getInstance().isSessionExpired();
         } else {
             return AmazonLegacyService.getInstance().isSessionExpired();
@@ -104,7 +104,7 @@ public class AmazonSwitchManager {
     }
 
     public boolean isSessionNotAuthorized(final User user) {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             return AmazonOAuthService.getInstance().isSessionNotAuthorized(user);
         } else {
             return AmazonLegacyService.getInstance().isSessionNotAuthorized(user);
@@ -116,7 +116,7 @@ public class AmazonSwitchManager {
      * path.
      */
     public void sessionRefresh(final User user) throws Throwable {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             AmazonOAuthService.getInstance().sessionRefresh(user);
         } else {
             AmazonLegacyService.getInstance().sessionRefresh(user);
@@ -124,7 +124,7 @@ public class AmazonSwitchManager {
     }
 
     public AmazonSNSClient getAmazonSNSClient() {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             return AmazonOAuthService.getInstance().getAmazonSNSClient();
         } else {
             return AmazonLegacyService.getInstance().getAmazonSNSClient();
@@ -132,7 +132,7 @@ public class AmazonSwitchManager {
     }
 
     public AmazonS3Client getAmazonS3Client() {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             return AmazonOAuthService.getInstance().getAmazonS3Client();
         } else {
             return AmazonLegacyService.getInstance().getAmazonS3Client();
@@ -140,7 +140,7 @@ public class AmazonSwitchManager {
     }
 
     public BFanApiClient getAuthBFanApiClient() {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             return AmazonOAuthService.getInstance().getAuthBFanApiClient();
         } else {
             return AmazonLegacyService.getInstance().getAuthBFanApiClient();
@@ -148,7 +148,7 @@ public class AmazonSwitchManager {
     }
 
     public BFanTicketsApiClient getAuthBFanTicketsApiClient() {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             return AmazonOAuthService.getInstance().getAuthBFanTicketsApiClient();
         } else {
             return AmazonLegacyService.getInstance().getAuthBFanTicketsApiClient();
@@ -160,7 +160,7 @@ public class AmazonSwitchManager {
      * the registration.
      */
     public void snsRegister(String topicArn, String platformApplicationArn) {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             AmazonOAuthService.getInstance().register(AmazonSwitchManager.getInstance().getAmazonSNSClient(), topicArn, platformApplicationArn);
         } else {
             AmazonLegacyService.getInstance().register(AmazonSwitchManager.getInstance().getAmazonSNSClient(), topicArn, platformApplicationArn);
@@ -172,7 +172,7 @@ public class AmazonSwitchManager {
      * legacy initialization having run.
      */
     public String getIdentityId() {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             return AWSMobileClient.getInstance().getIdentityId();
         } else {
             return AmazonLegacyService.getInstance().getAuthCredentialsProvider().getIdentityId();
@@ -180,7 +180,7 @@ public class AmazonSwitchManager {
     }
 
     public Date getS3ExpirationTimeUrl() {
-        if (GlobalOrganization.getInstance().isBFanSSOAvailable()) {
+        if (isOAuthSelected()) {
             return AmazonOAuthService.getInstance().getS3ExpirationTimeUrl();
         } else {
             return AmazonLegacyService.getInstance().getS3ExpirationTimeUrl();
@@ -252,6 +252,10 @@ public class AmazonSwitchManager {
                 callback.onFailed(new Exception("Sign out provider is null or empty, you should delete app data."));
             }
         }
+    }
+
+    private static boolean isOAuthSelected() {
+        return GlobalOrganization.getInstance().getAWSOrganization() == null || GlobalOrganization.getInstance().isBFanSSOAvailable();
     }
 
     public AmazonLegacyService getAmazonLegacyService() {

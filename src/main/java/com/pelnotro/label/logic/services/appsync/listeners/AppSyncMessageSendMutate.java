@@ -53,9 +53,9 @@ public class AppSyncMessageSendMutate extends AppSyncBaseMutate<SendMessageMutat
     @Override
     protected void onSuccess(Response<SendMessageMutation.Data> response) {
         if (callback != null) {
-            // Reports the conversation id on success, or an empty string when the response or its
-            // data is missing. If sendMessage itself is null, this throws.
-            callback.onSuccess(response != null && response.data() != null ? response.data().sendMessage().conversation_id() : "");
+            // Reports the conversation id on success, or an empty string when the response, its
+            // data or sendMessage itself is missing.
+            callback.onSuccess(response != null && response.data() != null && response.data().sendMessage() != null ? response.data().sendMessage().conversation_id() : "");
         }
     }
 

@@ -100,12 +100,12 @@ public class AppSyncMessagesQuery extends AppSyncBaseQuery<GetMessagesQuery.Data
     private ConversationMessages getMessages(Response<GetMessagesQuery.Data> response) {
         ConversationMessages conversationMessages = new ConversationMessages();
 
-        // The last two checks are the same. Neither conversation() nor items() is null-checked, so
-        // a missing one throws below.
+        // A page without a conversation or without items is returned empty.
         if (response != null
                 && response.data() != null
                 && response.data().conversationMessages() != null
-                && response.data().conversationMessages() != null) {
+                && response.data().conversationMessages().conversation() != null
+                && response.data().conversationMessages().items() != null) {
 
             GetMessagesQuery.Conversation subscribedConversation = response.data().conversationMessages().conversation();
 

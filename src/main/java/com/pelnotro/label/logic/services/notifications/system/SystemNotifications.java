@@ -171,9 +171,10 @@ public class SystemNotifications {
                         Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                 .addExtra("EXTRA_NOTIFICATION", AppGson.getInstance().objectToJson(notification))
                 .build();
-        // Using the notification id as the request code keeps a separate PendingIntent for each
-        // id, so FLAG_UPDATE_CURRENT does not overwrite the extras of other notifications.
-        builder.setContentIntent(PendingIntent.getActivity(context, id, bridge.get(), flags));
+        // Using the org id and notification id as the request code keeps a separate PendingIntent for each
+        // pair, so FLAG_UPDATE_CURRENT does not overwrite the extras of other notifications.
+        final int requestCode = (notification.getOrgId() + ":" + id).hashCode();
+        builder.setContentIntent(PendingIntent.getActivity(context, requestCode, bridge.get(), flags));
 
         // big picture or big text style
         if (notification.getLargeImage() != null) {

@@ -62,12 +62,18 @@ public class AppVersion {
                                     if (installState.installStatus() == InstallStatus.DOWNLOADED) {
                                         // Only reached for flexible updates that finish
                                         // downloading while this listener is registered; the
-                                        // listener is never unregistered here.
+                                        // listener is unregistered once the download finishes.
+                                        appUpdateManager.unregisterListener(this);
                                         versionCheckCallback.onUpdateDownloaded(appUpdateManager);
                                     } else {
-                                        // Every other install state is only logged, so failed or
+                                        // Every other install state is logged, so failed or
                                         // cancelled downloads never reach the callback.
                                         LogUtils.i("InstallState: " + installState);
+                                        if (installState.installStatus() == InstallStatus.FAILED
+                                                || installState.installStatus() == InstallStatus.CANCELED
+                                                || installState.installStatus() == InstallStatus.INSTALLED) {
+                                            appUpdateManager.unregisterListener(this);
+                                        }
                                     }
                                 }
                             });

@@ -146,26 +146,27 @@ public class AppAssets {
                 } else {
                     id += "_SD";
                 }
-                // A cached empty string is returned as is, so a failed signing is never retried
-                // for that key.
+                // Empty results are not cached, so a failed signing is retried on the next
+                // request for that key.
                 if (getCachedIcons().containsKey(id)) {
                     isCached = true;
                     url = getCachedIcons().get(id);
                 }
 
                 if (!isCached) {
-                    // Falls back to the SD key when HD is asked for but is null; an empty HD key
-                    // is still used.
-                    url = getSignedUrl("sportarchive-prod-eu-orgs", isHd && asset.getThumbHdKey() != null ? asset.getThumbHdKey() : asset.getThumbSdKey());
+                    // Falls back to the SD key when HD is asked for but is null or empty.
+                    url = getSignedUrl("sportarchive-prod-eu-orgs", isHd && !TextUtils.isEmpty(asset.getThumbHdKey()) ? asset.getThumbHdKey() : asset.getThumbSdKey());
                     // The map is unbounded and entries never expire within this instance's life.
-                    getCachedIcons().put(id, url);
+                    if (!TextUtils.isEmpty(url)) {
+                        getCachedIcons().put(id, url);
+                    }
                 }
             } else {
                 // With no thumbnail keys the asset's custom URL is used instead, unsigned.
                 if (TextUtils.isEmpty(asset.getThumbHdKey()) && TextUtils.isEmpty(asset.getThumbSdKey())) {
                     url = asset.getCustomUrl();
                 } else {
-                    url = "https://cdn.media-host.example/" + (isHd && asset.getThumbHdKey() != null ? asset.getThumbHdKey() : asset.getThumbSdKey());
+                    url = "https://cdn.media-host.example/" + (isHd && !TextUtils.isEmpty(asset.getThumbHdKey()) ? asset.getThumbHdKey() : asset.getThumbSdKey());
                 }
             }
         }
@@ -253,8 +254,8 @@ public class AppAssets {
             if (TextUtils.isEmpty(((Attachment) object).getThumbnailHdUrl()) && TextUtils.isEmpty(((Attachment) object).getThumbnailSdUrl())) {
                 url = ((Attachment) object).getAssetUrl();
             } else {
-                // Prefers HD when asked and non-null, else SD, which may still be empty.
-                url = isHd && ((Attachment) object).getThumbnailHdUrl() != null ? ((Attachment) object).getThumbnailHdUrl() : ((Attachment) object).getThumbnailSdUrl();
+                // Prefers HD when asked and non-empty, else SD, which may still be empty.
+                url = isHd && !TextUtils.isEmpty(((Attachment) object).getThumbnailHdUrl()) ? ((Attachment) object).getThumbnailHdUrl() : ((Attachment) object).getThumbnailSdUrl();
             }
         }
         if (object instanceof EventHeader && !TextUtils.isEmpty(((EventHeader) object).getKey())) {

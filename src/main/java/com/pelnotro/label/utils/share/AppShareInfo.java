@@ -81,7 +81,7 @@ public class AppShareInfo {
                     .putExtra(CalendarContract.Events.EVENT_LOCATION, event.getLocation())
                     .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.getStartsAt() * 1000L)
                     .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.getEndsAt() * 1000L);
-            activity.startActivity(intent);
+            startActivity(activity, intent);
         }
     }
 

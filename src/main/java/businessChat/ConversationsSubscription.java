@@ -2,6 +2,8 @@ package businessChat;
 
 import businessChat.type.MessageType;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -10,6 +12,7 @@ import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.Subscription;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -133,6 +136,17 @@ public final class ConversationsSubscription implements Subscription<Conversatio
     @Override
     public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("org_id", (String) valueMap.get("org_id"));
+          writer.writeString("current_user_id", (String) valueMap.get("current_user_id"));
+        }
+      };
     }
   }
 

@@ -1,5 +1,7 @@
 package businessChat;
 
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -8,6 +10,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -175,6 +178,29 @@ public final class GetMessagesQuery implements Query<GetMessagesQuery.Data, GetM
     @Override
     public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("org_id", (String) valueMap.get("org_id"));
+          @SuppressWarnings("unchecked")
+          final List<String> members_ids = (List<String>) valueMap.get("members_ids");
+          writer.writeList("members_ids", members_ids != null ? new InputFieldWriter.ListWriter() {
+            @Override
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String member_id : members_ids) {
+                listItemWriter.writeString(member_id);
+              }
+            }
+          } : null);
+          writer.writeString("conversation_id", (String) valueMap.get("conversation_id"));
+          writer.writeInt("limit", (Integer) valueMap.get("limit"));
+          writer.writeString("nextToken", (String) valueMap.get("nextToken"));
+        }
+      };
     }
   }
 

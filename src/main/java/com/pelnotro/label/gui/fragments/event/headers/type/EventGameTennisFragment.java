@@ -208,12 +208,14 @@ private void addUpcomingData(Event event, FrameLayout container)
     AppCompatTextView txtTime = view.findViewById(R.id.game_hour);
     AppCompatImageView gameLogo = view.findViewById(R.id.game_logo);
     AppCompatTextView txtGameStatus = view.findViewById(R.id.game_status);
-    // set team image
-    addTeamImage(event.getGameInfo().getTeam1(), imgTeam1);
-    addTeamName(event.getGameInfo().getTeam1(), txtTeam1);
-    // set team image
-    addTeamImage(event.getGameInfo().getTeam2(), imgTeam2);
-    addTeamName(event.getGameInfo().getTeam2(), txtTeam2);
+    if (event.getGameInfo() != null) {
+        // set team image
+        addTeamImage(event.getGameInfo().getTeam1(), imgTeam1);
+        addTeamName(event.getGameInfo().getTeam1(), txtTeam1);
+        // set team image
+        addTeamImage(event.getGameInfo().getTeam2(), imgTeam2);
+        addTeamName(event.getGameInfo().getTeam2(), txtTeam2);
+    }
     // set game date
     txtDate.setText(AppDateUtils.DATE.fromMilliseconds(event
             .getStartsAt(), "EEE dd MMM"));
@@ -225,10 +227,10 @@ private void addUpcomingData(Event event, FrameLayout container)
     // set game status
     EventCenter.addGameStatus(event, txtGameStatus);
     //  logo
-    gameLogo.setVisibility(!TextUtils.isEmpty(event.getGameInfo()
+    gameLogo.setVisibility(event.getGameInfo() != null && !TextUtils.isEmpty(event.getGameInfo()
             .getChampionshipLogo()) ? View.VISIBLE : View.GONE);
     // set logo
-    if (!TextUtils.isEmpty(event.getGameInfo().getChampionshipLogo())) {
+    if (event.getGameInfo() != null && !TextUtils.isEmpty(event.getGameInfo().getChampionshipLogo())) {
         // set game logo
         String logoUrl = event.getGameInfo().getChampionshipLogo().replace
                 ("logo.png", "logo_transparent.png");
@@ -261,12 +263,14 @@ private void addOngoingData(Event event, FrameLayout container)
     AppCompatTextView txtGameSet = view.findViewById(R.id.game_set);
     AppCompatTextView txtGameSetScore = view.findViewById(R.id
             .game_set_score);
-    // set team image
-    addTeamImage(event.getGameInfo().getTeam1(), imgTeam1);
-    addTeamName(event.getGameInfo().getTeam1(), txtTeam1);
-    // set team image
-    addTeamImage(event.getGameInfo().getTeam2(), imgTeam2);
-    addTeamName(event.getGameInfo().getTeam2(), txtTeam2);
+    if (event.getGameInfo() != null) {
+        // set team image
+        addTeamImage(event.getGameInfo().getTeam1(), imgTeam1);
+        addTeamName(event.getGameInfo().getTeam1(), txtTeam1);
+        // set team image
+        addTeamImage(event.getGameInfo().getTeam2(), imgTeam2);
+        addTeamName(event.getGameInfo().getTeam2(), txtTeam2);
+    }
     // set game status and score visibility
     if (!event.getIsCancelled() && !event.getIsPostponed()) {
         txtGameScore.setTypeface(ResourcesCompat.getFont(txtGameScore.getContext(),R.font
@@ -414,12 +418,14 @@ private void addEndedData(Event event, FrameLayout container)
     AppCompatTextView txtGameStatus =
             view.findViewById(R.id.game_status);
     AppCompatTextView txtDate = view.findViewById(R.id.game_date);
-    // set team image
-    addTeamImage(event.getGameInfo().getTeam1(), imgTeam1);
-    addTeamName(event.getGameInfo().getTeam1(), txtTeam1);
-    // set team image
-    addTeamImage(event.getGameInfo().getTeam2(), imgTeam2);
-    addTeamName(event.getGameInfo().getTeam2(), txtTeam2);
+    if (event.getGameInfo() != null) {
+        // set team image
+        addTeamImage(event.getGameInfo().getTeam1(), imgTeam1);
+        addTeamName(event.getGameInfo().getTeam1(), txtTeam1);
+        // set team image
+        addTeamImage(event.getGameInfo().getTeam2(), imgTeam2);
+        addTeamName(event.getGameInfo().getTeam2(), txtTeam2);
+    }
     // set the game score
     // set default score
     int team1Score = 0;

@@ -60,6 +60,20 @@ public class EventChatTest {
         assertEquals(1, count(second));
     }
 
+    @Test
+    public void messageOfAFanWhoseClockIsBehindReachesTheChat() {
+        FanSteps.startSignedIn("Alex");
+        Activity centre = EventsSupport.openEventLink("evt-lhc-geneve");
+        FanSteps.tap(((TabLayout) centre.findViewById(R.id.event_center_tab_layout)).getTabAt(1).view);
+        EventsSupport.shows(centre.findViewById(R.id.event_center_view_pager), "Welcome to the match chat!");
+
+        // Another fan's phone runs a minute behind this one.
+        String message = "Allez Lausanne " + UUID.randomUUID();
+        FirebaseDatabase.getInstance().getReference().child("chat/channels/evt-lhc-geneve/messages").push()
+                .setValue(new ChatMessage(false, false, message, System.currentTimeMillis() - 60000, "fan7", null));
+        EventsSupport.shows(centre.findViewById(R.id.event_center_view_pager), message);
+    }
+
     private static void send(Activity box, String message) {
         TextView input = box.findViewById(R.id.chat_input);
         input.setText(message);

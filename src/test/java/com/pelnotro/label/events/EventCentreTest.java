@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
@@ -22,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,6 +64,31 @@ public class EventCentreTest {
         tabs.getTabAt(2).select();
         AppLauncher.idle(1000);
         EventsSupport.shows(centre.findViewById(R.id.event_center_view_pager), "The match has started.");
+    }
+
+    @Test
+    public void editedCommentaryShowsItsNewText() {
+        FanSteps.startMain();
+        Activity centre = EventsSupport.openEventLink("evt-lhc-geneve");
+        ((TabLayout) centre.findViewById(R.id.event_center_tab_layout)).getTabAt(2).select();
+        AppLauncher.idle(1000);
+        View timeline = centre.findViewById(R.id.event_center_view_pager);
+        EventsSupport.shows(timeline, "The match has started.");
+
+        faceOff("The match has started after a short delay.");
+        EventsSupport.shows(timeline, "The match has started after a short delay.");
+        faceOff("The match has started.");
+    }
+
+    /** The club edits the text of the face-off commentary of the live game. */
+    private static void faceOff(String text) {
+        Map<String, Object> commentary = new HashMap<>();
+        commentary.put("title", "Face-off");
+        commentary.put("text", text);
+        commentary.put("timestamp", 1700000900000L);
+        commentary.put("attachments", new ArrayList<>());
+        FirebaseFirestore.getInstance().collection("organizations/lausannehockeyclub/events/evt-lhc-geneve/commentary")
+                .document("c2").set(commentary);
     }
 
     @Test

@@ -286,10 +286,10 @@ public class HomeHeaderGameTennisHolder extends HomeHeaderGameBaseHolder<HomeHea
 					&& !gameInfo.getTeam1().getSets().isEmpty() && !gameInfo.getTeam2().getSets().isEmpty()) {
 					Team team1 = gameInfo.getTeam1();
 					Team team2 = gameInfo.getTeam2();
-					// Team 2's sets are read by team 1's index, so team 2 needs at least as many
-					// sets as team 1. A set where neither side has the win flag counts for nobody.
+					// Only the sets both teams have are counted. A set where neither side has the
+					// win flag counts for nobody.
 					// Example: wins T,F,T against F,T,F gives 2 - 1.
-					for (int i = 0; i < team1.getSets().size(); i++) {
+					for (int i = 0; i < team1.getSets().size() && i < team2.getSets().size(); i++) {
 						TeamSet team1Set = team1.getSets().get(i);
 						TeamSet team2set = team2.getSets().get(i);
 						// getWin() returns a value that is unboxed here. If it returns a Boolean
@@ -369,7 +369,7 @@ public class HomeHeaderGameTennisHolder extends HomeHeaderGameBaseHolder<HomeHea
 				// Old set views are removed before rebuilding so that repeated updates do not
 				// stack duplicate rows. If there is no set data, the previous rows stay in place.
 				gameSets.removeAllViews();
-				for (int i = 0; i < team1.getSets().size(); i++) {
+				for (int i = 0; i < team1.getSets().size() && i < team2.getSets().size(); i++) {
 					View setView = getInflater().inflate(R.layout.home_header_game_tennis_set_content, gameSets, false);
 					AppCompatTextView team1SetValue = setView.findViewById(R.id.team_1_set_value);
 					AppCompatTextView team2SetValue = setView.findViewById(R.id.team_2_set_value);

@@ -232,11 +232,8 @@ public class HomeHeaderGameVolleyHolder extends HomeHeaderGameBaseHolder<HomeHea
                 Team team_2 = gameInfo.getTeam2();
                 if(null != team_1.getSets()) {
                     // Ongoing game shows the points of the last (current) set
-                    for (int i = 0; i < team_1.getSets().size(); i++) {
+                    for (int i = 0; i < team_1.getSets().size() && i < team_2.getSets().size(); i++) {
                         TeamSet set_1 = team_1.getSets().get(i);
-                        // The loop runs to team 1's set count and indexes team 2's list with the
-                        // same i, so team 2 must have at least as many sets as team 1 or get(i)
-                        // throws.
                         TeamSet set_2 = team_2.getSets().get(i);
                         score1 = set_1.getPoints();
                         score2 = set_2.getPoints();
@@ -277,13 +274,11 @@ public class HomeHeaderGameVolleyHolder extends HomeHeaderGameBaseHolder<HomeHea
             // Old set rows are removed only when valid set data is present; otherwise the previous
             // rows stay in place. The visibility rule below still applies in either case.
             setsLayout.removeAllViews();
-            for (int i = 0; i < team_1.getSets().size(); i++) {
+            for (int i = 0; i < team_1.getSets().size() && i < team_2.getSets().size(); i++) {
                 View setItemView = getInflater().inflate(R.layout.home_header_game_volley_set_content, setsLayout, false);
                 AppCompatTextView leftValueView = setItemView.findViewById(R.id.team_1_set_value);
                 AppCompatTextView rightValueView = setItemView.findViewById(R.id.team_2_set_value);
                 TeamSet set_1 = team_1.getSets().get(i);
-                // As in the score, team 2 must have at least as many sets as team 1, because its
-                // list is read with team 1's index.
                 TeamSet set_2 = team_2.getSets().get(i);
                 leftValueView.setText(String.valueOf(set_1.getPoints()));
                 rightValueView.setText(String.valueOf(set_2.getPoints()));

@@ -403,9 +403,8 @@ public class CalendarGameVolleyHolder extends CalendarBaseHolder<CalendarEventCo
                 // Old set views are removed so a redraw never appends duplicate columns.
                 container.removeAllViews();
 
-                // The column count follows team 1's set list. Team 2's list is read at the same
-                // index, so it must hold at least as many sets.
-                for (int i=0 ; i < team1.getSets().size() ; i++)
+                // One column per set that both teams' lists hold.
+                for (int i=0 ; i < team1.getSets().size() && i < team2.getSets().size() ; i++)
                 {
                     View setView = getInflater().inflate(R.layout.calendar_game_volley_set_content, container, false);
                     AppCompatTextView teamSetValue1 = setView.findViewById(R.id.team_1_set_value);

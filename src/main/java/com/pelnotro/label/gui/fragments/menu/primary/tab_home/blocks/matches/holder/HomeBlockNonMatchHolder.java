@@ -527,9 +527,9 @@ public class HomeBlockNonMatchHolder extends HomeBlockEventBaseHolder<HomeBlockN
                         String title = AppEncodeUtils.decode(AppTranslateUtil.getInstance().getTranslatedValue(event.getTitleTranslations(), event.getTitle()));
                         String desc = AppEncodeUtils.decode(AppTranslateUtil.getInstance().getTranslatedValue(event.getDescriptionLongTranslations(), event.getDescriptionLong()));
 
-                        // RSVP times are in seconds
-                        long startTimeMills = event.getRsvpOpeningTime() != null ? event.getRsvpOpeningTime().intValue() * 1000L : (event.getStartsAt() * 1000L);
-                        long endTimeMills = event.getRsvpClosingTime() != null ? event.getRsvpClosingTime().intValue() * 1000L : (event.getEndsAt() * 1000L);
+                        // Event times are in seconds
+                        long startTimeMills = event.getStartsAt() * 1000L;
+                        long endTimeMills = event.getEndsAt() * 1000L;
 
                         Intent calendarIntent = new Intent(Intent.ACTION_EDIT);
                         calendarIntent.setType("vnd.android.cursor.item/event");

@@ -57,6 +57,15 @@ public class HomeFeedTest {
         assertTrue(card("cc-profile").isTapped());
     }
 
+    @Test
+    public void bottomSliderShowsThePartnersOffers() {
+        MainScreen main = FanSteps.startSignedIn("Alex");
+        View slider = FanSteps.fragment(main, HomeFragment.class).getView().findViewById(R.id.home_bottom_slider_content);
+        FanSteps.tap(slider.findViewById(R.id.home_bottom_sheet_touch_area));
+        EventsSupport.shows(slider, "Vaudoise Assurances");
+        EventsSupport.shows(slider, "1 offer");
+    }
+
     /** Drags the top card of the stack to the right, as a finger does. */
     private static void swipe(RecyclerView cards) {
         long time = SystemClock.uptimeMillis();

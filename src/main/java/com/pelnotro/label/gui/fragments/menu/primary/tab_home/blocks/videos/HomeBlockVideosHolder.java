@@ -122,9 +122,9 @@ public class HomeBlockVideosHolder extends BaseRecyclerViewHolder<HomeBlockHolde
                     if (post != null && GlobalSegments.getInstance().isValidForRestrictedAccess(post, true)) {
                         // A social post whose network is neither YouTube nor Dailymotion is
                         // silently ignored.
-                        if (post.getSocial().equals(SocialType.YOUTUBE.getType())) {
+                        if (SocialType.YOUTUBE.getType().equals(post.getSocial())) {
                             VideoYoutubeActv.openScreen(AppApplication.getCompactActivity(), post.getPostId());
-                        } else if (post.getSocial().equals(SocialType.DAILYMOTION.getType())) {
+                        } else if (SocialType.DAILYMOTION.getType().equals(post.getSocial())) {
                             VideoDailyMotionActv.openScreen(AppApplication.getCompactActivity(), post.getPostId());
                         }
                     }

@@ -183,7 +183,7 @@ public class SnackBarFragment extends BaseFragment<SnackBarFragmentBinding> {
      * a number, fall back to plain string order.
      */
     private FoodDrinksProductList addSortCategories(final FoodDrinksProductList foodDrinksProductList) {
-        if (foodDrinksProductList != null) {
+        if (foodDrinksProductList != null && foodDrinksProductList.getItems() != null) {
             Collections.sort(foodDrinksProductList.getItems(), (foodDrinkProduct1, foodDrinkProduct2) -> {
                 final var numberMatcher = Pattern.compile("^\\d+").matcher(AppTranslateUtil.getInstance().getTranslatedValue(foodDrinkProduct1.getCategoryTranslations(), foodDrinkProduct1.getCategory()));
                 if (!numberMatcher.find()) {

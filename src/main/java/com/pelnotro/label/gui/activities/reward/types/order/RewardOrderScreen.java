@@ -244,6 +244,7 @@ public class RewardOrderScreen extends RewardBaseScreen <RewardOrderScreenBindin
                         {
                             /* save address */
                             User user = GlobalUser.getInstance().getAWSUser();
+                            final String[] previous = {user.getAddress1(), user.getZip(), user.getCountry(), user.getCity()};
                             // Address1 comes from the last autocomplete pick, or from the decoded
                             // stored address set in addInitComponents, not from the edit text;
                             // typing into the field without picking leaves this value unchanged.
@@ -280,6 +281,10 @@ public class RewardOrderScreen extends RewardBaseScreen <RewardOrderScreenBindin
 
                                 @Override
                                 public void onFailure(Throwable e) {
+                                    user.setAddress1(previous[0]);
+                                    user.setZip(previous[1]);
+                                    user.setCountry(previous[2]);
+                                    user.setCity(previous[3]);
                                     onShowError(e);
                                 }
                             }).startObserver(getCompactActivity());
@@ -399,6 +404,7 @@ public class RewardOrderScreen extends RewardBaseScreen <RewardOrderScreenBindin
                         {
                             /* save additional */
                             User user = GlobalUser.getInstance().getAWSUser();
+                            final String previous = user.getAddress2();
                             // The trimmed text is stored as typed and is not encoded, while reads
                             // of address fields pass through Uri.decode.
                             user.setAddress2(binding.itemAdditional.getText().toString().trim());
@@ -425,6 +431,7 @@ public class RewardOrderScreen extends RewardBaseScreen <RewardOrderScreenBindin
 
                                 @Override
                                 public void onFailure(Throwable e) {
+                                    user.setAddress2(previous);
                                     onShowError(e);
                                 }
                             }).startObserver(getCompactActivity());

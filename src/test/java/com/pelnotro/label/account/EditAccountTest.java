@@ -94,6 +94,24 @@ public class EditAccountTest {
         assertEquals(username, GlobalUser.getInstance().getAWSUser().getUsername());
     }
 
+    @Test
+    public void editsOfARefusedSaveAreSavedOnTheNextBack() throws Exception {
+        ProfileInfoScreen edit = openProfileEditor(openMyInfo());
+        String username = GlobalUser.getInstance().getAWSUser().getUsername();
+        TextView field = edit.findViewById(R.id.profile_username);
+        ((TextView) edit.findViewById(R.id.profile_first_name)).setText("Alexis");
+        field.setText("lionheart");
+        edit.onBackPressed();
+        AppLauncher.idle(1000);
+        assertNotNull(FanSteps.find(FanSteps.bottomDialog(edit).getView(), "This username is already taken."));
+
+        field.setText(username);
+        edit.onBackPressed();
+        AppLauncher.idle(1000);
+        assertTrue(edit.isFinishing());
+        assertEquals("Alexis", serverUser().getFirstname());
+    }
+
     /** From the drawer header, the profile's "My info" card. */
     private static MyInfoScreen openMyInfo() throws Exception {
         InfoUserScreen profile = AccountSupport.openProfile(FanSteps.startSignedIn("Alex"));

@@ -167,7 +167,7 @@ public class GlobalOfflineMode {
     return false;
   }
 
-  private static String getFileName(String url) {
+  public static String getFileName(String url) {
     Matcher matcher =
         Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))").matcher(url);
     return matcher.find() ? matcher.group() : "";

@@ -163,7 +163,7 @@ public class OfflineScreen extends BaseScreen<OfflineScreenBinding> {
                     public void onClick(View view) {
                         try {
                             String link = AppTranslateUtil.getInstance().getTranslatedValue(offlineModeLink.getUrlTranslations(), offlineModeLink.getUrl());
-                            String data = link.substring(link.lastIndexOf("/") + 1);
+                            String data = GlobalOfflineMode.getFileName(link);
                             File file = new File(GlobalOfflineMode.getInstance().getOfflineModePath() + "/" + data);
                             String type = FileUtils.getFileExtension(file);
                             // The authority string must match a FileProvider declared in the

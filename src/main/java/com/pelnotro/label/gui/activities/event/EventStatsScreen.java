@@ -240,10 +240,10 @@ public class EventStatsScreen extends BaseScreen<EventStatsScreenBinding> {
         // The fragment comes from the adapter by position; the back navigation below acts on
         // whatever web view that fragment returns.
         Fragment currentFragment = adapter.getItem(getBinding().viewPager.getCurrentItem());
-        if (currentFragment instanceof AppCompactWebFragment) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && currentFragment instanceof AppCompactWebFragment) {
             AppCompactWebFragment fragment = (AppCompactWebFragment) currentFragment;
-            // Any key, not only back, steps back in the page history when the web view can go
-            // back, and is consumed.
+            // The back key steps back in the page history when the web view can go back, and is
+            // consumed.
             if (fragment.getWebView().canGoBack()) {
                 fragment.getWebView().goBack();
                 return true;

@@ -66,7 +66,7 @@ public abstract class BaseAbstractScreen extends AppCompatActivity {
             return;
         }
 
-        synchronized (screenLifecycleStack) {
+        synchronized (this) {
 
             screenLifecycleStack.add(listener);
 

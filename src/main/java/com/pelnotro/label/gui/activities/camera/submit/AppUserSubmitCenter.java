@@ -114,7 +114,7 @@ public class AppUserSubmitCenter {
     }
 
     private void onFailed(Throwable error) {
-        listener.onUploadFailed(error);
         listener.onUploadDone();
+        listener.onUploadFailed(error);
     }
 }

@@ -59,6 +59,7 @@ public class SecondaryMenu extends BaseMenu {
     private final DrawerLayout drawerLayout;
     private final RecyclerView recyclerView;
     private Menu currentMenu;
+    private boolean menuSyncPending;
 
     /**
      * Secondary Menu
@@ -201,13 +202,25 @@ public class SecondaryMenu extends BaseMenu {
                     // Stored after the comparison above, because shouldUpdateMenuEntries needs the
                     // previous menu to detect a change.
                     setCurrentMenu(menu);
+                    onMenuConfigSyncDone();
                 }
 
                 @Override
                 public void onFailure(Throwable throwable) {
                     getMainScreen().onShowError(throwable);
+                    onMenuConfigSyncDone();
                 }
             }).startObserver(getMainScreen());
+        else
+            // An update that arrives mid-sync is rebuilt from the stored entries once the sync ends.
+            menuSyncPending = true;
+    }
+
+    private void onMenuConfigSyncDone() {
+        if (menuSyncPending) {
+            menuSyncPending = false;
+            onMenuConfigSync(getFireStoreMenu());
+        }
     }
 
     private void addPopulateMenu(RecyclerView recyclerView, Menu menu) {

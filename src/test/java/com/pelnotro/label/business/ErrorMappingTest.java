@@ -73,6 +73,7 @@ public class ErrorMappingTest {
         assertTrue(texts.toString(), texts.contains("Error") && texts.contains("The code is not valid."));
         texts = shown(main, new AmazonServiceException("{\"errorMessage_key\": \"no_such_message\"}"));
         assertTrue(texts.toString(), texts.contains("Something went wrong. Please try again."));
+        assertTrue(shown(main, new AmazonServiceException(null)).contains("Something went wrong. Please try again."));
         assertTrue(shown(main, new IllegalStateException("boom")).contains("Something went wrong. Please try again."));
     }
 }

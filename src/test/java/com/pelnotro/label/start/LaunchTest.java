@@ -28,6 +28,7 @@ import static com.pelnotro.label.FanSteps.find;
 import static com.pelnotro.label.FanSteps.startMain;
 import static com.pelnotro.label.FanSteps.tap;
 import static com.pelnotro.label.start.StartSupport.route;
+import static com.pelnotro.label.start.StartSupport.setOfflineMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -84,5 +85,22 @@ public class LaunchTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         advance(100);
         assertTrue(offline.isFinishing());
+    }
+
+    /** A link whose address carries a query, changed while the app runs, counts as cached once its file is. */
+    @Test
+    @Config(shadows = ShadowNetworkDown.class)
+    public void offlineContentLinkedWithAQueryShowsOffline() {
+        startMain();
+        setOfflineMode("{'title':'We are offline','title_translations':[],'description':'','description_translations':[],"
+                + "'links':[{'title':'Stadium map','title_translations':[],'url_translations':[],"
+                + "'url':'https://cdn.media-host.example/uploads/lausannehockeyclub/offline/stadium-map.pdf?v=2'}]}");
+        advance(3500);
+
+        ShadowNetworkDown.down = true;
+        List<Intent> intents = route(null);
+        assertEquals(OfflineScreen.class.getName(), intents.get(0).getComponent().getClassName());
+        OfflineScreen offline = (OfflineScreen) AppLauncher.start(intents.get(0));
+        assertNotNull(find(offline, "Stadium map"));
     }
 }

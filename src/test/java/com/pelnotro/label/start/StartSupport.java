@@ -36,6 +36,8 @@ final class StartSupport {
         organizationDocument().delete();
         setMenus(JsonParser.parseReader(resource("/firebase/firestore.json")).getAsJsonObject()
                 .get("organizations/" + ORG + "/menus/build").toString());
+        setOfflineMode(JsonParser.parseReader(resource("/firebase/firestore.json")).getAsJsonObject()
+                .get("organizations/" + ORG + "/offline/build").toString());
     }
 
     /** Launches the app and runs it until the splash screen hands over; returns the screens it asked for, in order. */
@@ -74,6 +76,12 @@ final class StartSupport {
     /** Replaces the menus of the organization (a JSON document), which the app follows live. */
     static void setMenus(String json) {
         menusDocument().set(new Gson().fromJson(json, Map.class));
+        advance(200);
+    }
+
+    /** Replaces the offline mode of the organization (a JSON document), which the app follows live. */
+    static void setOfflineMode(String json) {
+        organizationDocument().collection("offline").document("build").set(new Gson().fromJson(json, Map.class));
         advance(200);
     }
 

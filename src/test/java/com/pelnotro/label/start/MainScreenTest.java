@@ -3,6 +3,7 @@ package com.pelnotro.label.start;
 import android.content.Intent;
 import android.view.Menu;
 
+import com.google.gson.Gson;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
 import com.pelnotro.label.global.GlobalUser;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import static com.pelnotro.label.AppLauncher.started;
 import static com.pelnotro.label.FanSteps.frames;
@@ -98,6 +100,16 @@ public class MainScreenTest {
                 + "{'id':'s3','type':'news','title':'News','logged_access':true}]}}");
         assertEquals("Home Games More", bottom(main));
         assertEquals("Partners News Invite friends Settings Sign out Powered by", drawer(main));
+    }
+
+    /** Two menu changes in a row, as a cached snapshot and then the server's: the menus show the last one. */
+    @Test
+    public void menusFollowTheLastOfTwoQuickChanges() {
+        MainScreen main = startMain();
+        menusDocument().set(new Gson().fromJson("{'menus':{'bottom':[{'id':'b2','type':'social','title':'Social'}],'side':[]}}", Map.class));
+        setMenus("{'menus':{'bottom':[{'id':'b1','type':'games','title':'Games'}],'side':[{'id':'s3','type':'news','title':'News'}]}}");
+        assertEquals("Home Games More", bottom(main));
+        assertEquals("News" + FIXED_DRAWER_ENTRIES, drawer(main));
     }
 
     private static String bottom(MainScreen main) {

@@ -244,7 +244,7 @@ public class BusinessConversationsAdapter extends BaseAdapter<Conversation> impl
                     // text; this holds only while lower-casing keeps the length unchanged.
                     int startIndex = firstName.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                     int endIndex = startIndex + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                    ssbFirstname.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, 0);
+                    if (endIndex <= firstName.length()) ssbFirstname.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, 0);
                 }
 
                 SpannableStringBuilder ssbSpace = new SpannableStringBuilder(" ");
@@ -254,7 +254,7 @@ public class BusinessConversationsAdapter extends BaseAdapter<Conversation> impl
                 if (lastName.toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()))) {
                     int startIndex = lastName.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                     int endIndex = startIndex + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                    ssbLastName.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, 0);
+                    if (endIndex <= lastName.length()) ssbLastName.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, 0);
                 }
 
                 nameTextView.setText(TextUtils.concat(ssbFirstname, ssbSpace, ssbLastName));
@@ -285,7 +285,7 @@ public class BusinessConversationsAdapter extends BaseAdapter<Conversation> impl
                     if (message.toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()))) {
                         int startIndex = message.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                         int endIndex = startIndex + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                        ssb.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, 0);
+                        if (endIndex <= message.length()) ssb.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, 0);
                     }
 
                     messageTextView.setText(ssb);

@@ -190,13 +190,13 @@ public class BusinessUsersAdapter extends BaseAdapter<User> implements Filterabl
                     // The end is measured on the lowercased query, so the span assumes lowercasing
                     // keeps the original string's length.
                     int colorEnd = colorStart + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                    firstnameColorized.setSpan(new StyleSpan(Typeface.BOLD), colorStart, colorEnd, 0);
+                    if (colorEnd <= firstname.length()) firstnameColorized.setSpan(new StyleSpan(Typeface.BOLD), colorStart, colorEnd, 0);
                 }
                 SpannableStringBuilder lastnameColorized = new SpannableStringBuilder(lastname);
                 if (lastname.toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()))) {
                     int colorStart = lastname.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                     int colorEnd = colorStart + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                    lastnameColorized.setSpan(new StyleSpan(Typeface.BOLD), colorStart, colorEnd, 0);
+                    if (colorEnd <= lastname.length()) lastnameColorized.setSpan(new StyleSpan(Typeface.BOLD), colorStart, colorEnd, 0);
                 }
                 // Parts are joined as spannables so each part keeps its own bold span.
                 name.setText(TextUtils.concat(firstnameColorized, new SpannableStringBuilder(" "), lastnameColorized));
@@ -221,7 +221,7 @@ public class BusinessUsersAdapter extends BaseAdapter<User> implements Filterabl
                 if (companyName.toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()))) {
                     int colorStart = companyName.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                     int colorEnd = colorStart + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                    companyColorized.setSpan(new StyleSpan(Typeface.BOLD), colorStart, colorEnd, 0);
+                    if (colorEnd <= companyName.length()) companyColorized.setSpan(new StyleSpan(Typeface.BOLD), colorStart, colorEnd, 0);
                 }
                 company.setText(companyColorized);
             } else {
@@ -244,7 +244,7 @@ public class BusinessUsersAdapter extends BaseAdapter<User> implements Filterabl
                 if (jobTitle.toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()))) {
                     int colorStart = jobTitle.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                     int colorEnd = colorStart + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                    jobColorized.setSpan(new StyleSpan(Typeface.BOLD), colorStart, colorEnd, 0);
+                    if (colorEnd <= jobTitle.length()) jobColorized.setSpan(new StyleSpan(Typeface.BOLD), colorStart, colorEnd, 0);
                 }
                 job.setText(jobColorized);
             } else {

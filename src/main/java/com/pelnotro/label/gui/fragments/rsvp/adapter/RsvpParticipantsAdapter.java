@@ -221,7 +221,7 @@ public class RsvpParticipantsAdapter extends BaseAdapter<User> implements Filter
                     // The end index comes from the lowercased query's length and is applied to the
                     // original text. This assumes lowercasing keeps the text length unchanged.
                     int end = start + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                    ssbFirstName.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
+                    if (end <= firstName.length()) ssbFirstName.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
                 }
 
                 SpannableStringBuilder ssbLastName = new SpannableStringBuilder(lastName);
@@ -229,7 +229,7 @@ public class RsvpParticipantsAdapter extends BaseAdapter<User> implements Filter
                 if (lastName.toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()))) {
                     int start = lastName.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                     int end = start + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                    ssbLastName.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
+                    if (end <= lastName.length()) ssbLastName.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
                 }
 
                 // First and last name are highlighted separately. A query that spans the space,
@@ -256,7 +256,7 @@ public class RsvpParticipantsAdapter extends BaseAdapter<User> implements Filter
                     if (company.toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()))) {
                         int start = company.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                         int end = start + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                        ssbCompany.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
+                        if (end <= company.length()) ssbCompany.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
                     }
 
                     tv.setText(ssbCompany);
@@ -282,7 +282,7 @@ public class RsvpParticipantsAdapter extends BaseAdapter<User> implements Filter
                     if (jobTitle.toLowerCase(AppLocaleHelper.getInstance().getLocale()).contains(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()))) {
                         int start = jobTitle.toLowerCase(AppLocaleHelper.getInstance().getLocale()).indexOf(query.toLowerCase(AppLocaleHelper.getInstance().getLocale()));
                         int end = start + query.toLowerCase(AppLocaleHelper.getInstance().getLocale()).length();
-                        ssbJobTitle.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
+                        if (end <= jobTitle.length()) ssbJobTitle.setSpan(new StyleSpan(Typeface.BOLD), start, end, 0);
                     }
 
                     tv.setText(ssbJobTitle);

@@ -346,8 +346,8 @@ public class HomeBlockMatchGameHolder extends HomeBlockEventBaseHolder<HomeBlock
                                             () -> {
                                                 addParticipateProcess(rsvpAnswerInput);
                                                 // The button is disabled after the request is sent
-                                                // to block duplicate submissions. It is re-enabled
-                                                // only when a later redraw rebuilds the button.
+                                                // to block duplicate submissions. A later redraw or
+                                                // a failed request enables it again.
                                                 matchAction.setEnabled(false);
                                             })
                                     .show();
@@ -500,9 +500,10 @@ public class HomeBlockMatchGameHolder extends HomeBlockEventBaseHolder<HomeBlock
 
             @Override
             public void onFailure(Throwable throwable) {
-                // On failure nothing else will redraw the card, so the shimmer is hidden here. The
-                // button disabled on click stays disabled until the next redraw.
+                // On failure nothing else will redraw the card, so the shimmer is hidden and the
+                // button disabled on click is enabled here.
                 onHideShimmerLoad(getBinding().shimmerLoadView);
+                itemView.findViewById(R.id.match_action).setEnabled(true);
                 AppErrorManager.getInstance().errorManager(throwable);
             }
         });

@@ -551,7 +551,7 @@ public class HomeBlockNonMatchHolder extends HomeBlockEventBaseHolder<HomeBlockN
 
     /**
      * The reply is not read here; the row is expected to redraw through its realtime listener, and
-     * the shimmer is only hidden on failure.
+     * the shimmer is hidden and the button enabled again only on failure.
      */
     private void addParticipateProcess(@NonNull RsvpAnswerInput rsvpAnswerInput) {
         new RsvpParticipateObserver(rsvpAnswerInput, new UserInterfaceCallback<RsvpAnswerResponse>() {
@@ -568,6 +568,7 @@ public class HomeBlockNonMatchHolder extends HomeBlockEventBaseHolder<HomeBlockN
             @Override
             public void onFailure(@NonNull Throwable error) {
                 onHideShimmerLoad(getBinding().shimmerLoadView);
+                itemView.findViewById(R.id.non_game_action).setEnabled(true);
 
                 AppErrorManager.getInstance().errorManager(error);
             }

@@ -354,6 +354,7 @@ public class EventOverviewAdapter extends BaseAdapter<EventBlockType> {
   public void onRemoveItem(final String key) {
     if (getRecyclerView() != null) {
       getRecyclerView().stopScroll();
+      final EventBlockType target = addGetPreparedData(getItems()).get(key);
       getRecyclerView().post(
           new Runnable() {
             @Override
@@ -361,14 +362,13 @@ public class EventOverviewAdapter extends BaseAdapter<EventBlockType> {
               if (getItemCount() > 0) {
                 // An unknown key removes nothing, but the map is still rebuilt below.
                 dataMap = addGetPreparedData(EventOverviewAdapter.this.getItems());
-                if (dataMap.containsKey(key)) {
-                  dataMap.remove(key);
+                if (target != null && dataMap.values().remove(target)) {
                   setItems(new ArrayList<EventBlockType>(dataMap.values()));
                 }
                 // Re-keying from the current items renumbers the indexes. For example, removing
                 // "B_1" from "A_0", "B_1", "A_2" leaves the items [A, A], which get the keys "A_0"
-                // and "A_1". Any key a caller held before a removal may now point to a different
-                // block or to none.
+                // and "A_1". A removal still queued took its block when it was asked for, so the
+                // new keys do not change which block it removes.
                 dataMap = addGetPreparedData(EventOverviewAdapter.this.getItems());
                 setItems(new ArrayList<EventBlockType>(dataMap.values()));
                 // The whole list is redrawn, since removal can shift every later position.

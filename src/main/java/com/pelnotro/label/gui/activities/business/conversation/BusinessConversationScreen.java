@@ -83,13 +83,13 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
 
   //region LIFECYCLE
 
-  public static void openScreen(final AppCompatActivity compactActivity, final User U) {
+  public static void openScreen(final AppCompatActivity compactActivity, final User user) {
     // Nothing opens unless the user is logged in. The check runs with true, unlike the false used
     // when building the query ids.
     if (compactActivity != null && GlobalUser.getInstance().isLogged(true)) {
       Intent intent = new Intent(compactActivity, BusinessConversationScreen.class);
       // The user travels as JSON in the extras. onBundle reads it back with Gson.
-      intent.putExtra("EXTRA_USER", AppGson.getInstance().objectToJson(U));
+      intent.putExtra("EXTRA_USER", AppGson.getInstance().objectToJson(user));
       compactActivity.startActivity(intent);
     }
   }
@@ -121,11 +121,11 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
   @Override public void onBundle(Bundle data) {
     if (data != null) {
       setConversationId(data.getString("EXTRA_BUSINESS_CONVERSATION_ID"));
-      final String U = data.getString("EXTRA_USER");
+      final String userJson = data.getString("EXTRA_USER");
       // A non-empty EXTRA_USER replaces the user. An intent that carries only a conversation id
       // clears any user set earlier.
-      this.user = TextUtils.isEmpty(U) ? null :
-              AppGson.getInstance().getGson().fromJson(U, User.class);
+      this.user = TextUtils.isEmpty(userJson) ? null :
+              AppGson.getInstance().getGson().fromJson(userJson, User.class);
     }
   }
 

@@ -45,7 +45,7 @@ public class BusinessActivationTest {
     }
 
     /**
-     * Job 7: signing in to a business-only club opens the activation; the invitation code and six
+     * Signing in to a business-only club opens the activation; the invitation code and six
      * steps make a business profile and turn business mode on.
      */
     @Test

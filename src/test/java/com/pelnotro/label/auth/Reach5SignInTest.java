@@ -35,7 +35,7 @@ public class Reach5SignInTest {
     }
 
     /**
-     * Job 4: the login wall of a Reach5 club opens its sign-in page; the code it redirects back
+     * The login wall of a Reach5 club opens its sign-in page; the code it redirects back
      * with signs the fan in, who completes the profile, and the app starts again signed in.
      */
     @Test

@@ -34,7 +34,7 @@ public class ResetPasswordTest {
     }
 
     /**
-     * Job 6: forgot password from e-mail sign-in; a wrong code is refused, the mailed code sets the
+     * Forgot password from e-mail sign-in; a wrong code is refused, the mailed code sets the
      * new password and sign-in opens prefilled with it.
      */
     @Test

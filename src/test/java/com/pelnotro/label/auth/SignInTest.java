@@ -40,7 +40,7 @@ public class SignInTest {
     }
 
     /**
-     * Job 3: on the sign-in screen of a club without single sign-on, Facebook opens Facebook's
+     * On the sign-in screen of a club without single sign-on, Facebook opens Facebook's
      * login; e-mail sign-in of a new fan, who completes the profile, accepts the terms and lands on
      * the main screen.
      */

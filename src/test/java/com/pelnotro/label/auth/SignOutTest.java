@@ -43,7 +43,7 @@ public class SignOutTest {
     }
 
     /**
-     * Job 8: the drawer's Sign entry asks to confirm, then ends the session everywhere, clears
+     * The drawer's Sign entry asks to confirm, then ends the session everywhere, clears
      * the stored user and starts the app again.
      */
     @Test

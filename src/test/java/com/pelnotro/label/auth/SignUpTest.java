@@ -30,7 +30,7 @@ public class SignUpTest {
         FanSteps.reset();
     }
 
-    /** Job 5: a new account from the e-mail sign-in screen, which then opens again prefilled. */
+    /** A new account from the e-mail sign-in screen, which then opens again prefilled. */
     @Test
     public void signUpCreatesAccountAndReturnsToSignIn() {
         Activity emailScreen = AppLauncher.start(new Intent(FanSteps.start(false), SignInEmailScreen.class));

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 37: business directory and chat between two members of the business club. */
+/** Business directory and chat between two members of the business club. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class BusinessChatJobTest {

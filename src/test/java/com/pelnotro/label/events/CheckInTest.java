@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15: checking in at the live game from the home header, only close enough to the arena. */
+/** Checking in at the live game from the home header, only close enough to the arena. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi", shadows = {ShadowPlayServices.class, ShadowFusedLocation.class},
         instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location"})

@@ -27,7 +27,7 @@ import java.util.UUID;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12: the live chat of an event, at most one message per 5 s. */
+/** The live chat of an event, at most one message per 5 s. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class EventChatTest {

@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 9: the home feed, its live header, its blocks, and the com cards a fan dismisses or opens. */
+/** The home feed, its live header, its blocks, and the com cards a fan dismisses or opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class HomeFeedTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 14: a business member books a spot at the fan day (limit 4, three answers in the seed) from
+ * A business member books a spot at the fan day (limit 4, three answers in the seed) from
  * the home page; past the limit, bookings join the waiting list. Every test leaves the line as it
  * found it.
  */

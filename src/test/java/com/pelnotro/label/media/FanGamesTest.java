@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16: a fan answers a poll and a quiz from the Games tab and the server keeps the answers.
+ * A fan answers a poll and a quiz from the Games tab and the server keeps the answers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

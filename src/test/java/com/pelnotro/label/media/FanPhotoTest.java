@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 17: from the live match on the home screen a fan takes a picture from the gallery, puts a
+ * From the live match on the home screen a fan takes a picture from the gallery, puts a
  * sticker on it and sends it; the picture lands in the event's fan photos.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16's rules: the requirements GameBaseHolder checks before it posts an answer, the answer the
+ * The fan games' rules: the requirements GameBaseHolder checks before it posts an answer, the answer the
  * server refuses, a prediction changed before the match, and the prize screen of a raffle win.
  */
 @RunWith(RobolectricTestRunner.class)

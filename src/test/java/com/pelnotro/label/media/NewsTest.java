@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 20: a fan opens the News entry and reads an article; with no Custom Tabs browser on the
+ * A fan opens the News entry and reads an article; with no Custom Tabs browser on the
  * device it opens in the app's web screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18: a fan opens the club's photos, looks at one, likes it, downloads it and shares it.
+ * A fan opens the club's photos, looks at one, likes it, downloads it and shares it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18's rules: a photo is liked once, and a reported photo can no longer be liked; a liked one
+ * The photos' rules: a photo is liked once, and a reported photo can no longer be liked; a liked one
  * can no longer be reported.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 22: a fan opens the Roster entry, searches a player by name and reads his card.
+ * A fan opens the Roster entry, searches a player by name and reads his card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

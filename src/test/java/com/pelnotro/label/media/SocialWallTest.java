@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 19: a fan opens the Social tab, picks the Instagram posts and opens one in Instagram.
+ * A fan opens the Social tab, picks the Instagram posts and opens one in Instagram.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

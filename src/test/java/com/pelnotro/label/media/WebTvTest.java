@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 21: a fan opens the Videos entry, plays the club's highlights (the view is counted) and then
+ * A fan opens the Videos entry, plays the club's highlights (the view is counted) and then
  * a YouTube video from the Social tab.
  */
 @RunWith(RobolectricTestRunner.class)

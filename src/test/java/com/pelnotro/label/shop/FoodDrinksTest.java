@@ -17,7 +17,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: food and drinks from the stadium services, a product's details and its link. */
+/** Food and drinks from the stadium services, a product's details and its link. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodDrinksTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: a partner's details, info and rewards, with its call and website actions. */
+/** A partner's details, info and rewards, with its call and website actions. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnersTest {
 

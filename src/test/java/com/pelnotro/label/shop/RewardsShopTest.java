@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 24: a fan buys a reward with points and activates it. */
+/** A fan buys a reward with points and activates it. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsShopTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 25: the merch store lists products; Buy opens the product's page outside the app. */
+/** The merch store lists products; Buy opens the product's page outside the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

@@ -27,7 +27,7 @@ import static com.pelnotro.label.FanSteps.installBrowser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 32: menu entries whose action is handed to another app (custom tabs, share). */
+/** Menu entries whose action is handed to another app (custom tabs, share). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class ExternalActionsTest {

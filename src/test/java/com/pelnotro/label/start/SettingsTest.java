@@ -32,7 +32,7 @@ import static com.pelnotro.label.FanSteps.installBrowser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 36: the settings screen. */
+/** The settings screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h731dp-port-xhdpi")
 public class SettingsTest {

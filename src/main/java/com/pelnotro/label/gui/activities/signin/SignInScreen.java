@@ -81,8 +81,8 @@ public class SignInScreen extends BaseScreen<SignInScreenBinding> implements Sig
      */
     @Override
     public void onOrganizationUpdate(Organization organization) {
-        ((SignInScreenBinding) getBinding()).signSocialView.loginFacebookButton.setVisibility(GlobalOrganization.getInstance().isFaceBookSignInEnable() ? View.VISIBLE : View.GONE);
-        ((SignInScreenBinding) getBinding()).signSocialView.loginGoogleButton.setVisibility(!GlobalOrganization.getInstance().isGoogleSignInEnable() ? View.GONE : View.VISIBLE);
+        getBinding().signSocialView.loginFacebookButton.setVisibility(GlobalOrganization.getInstance().isFaceBookSignInEnable() ? View.VISIBLE : View.GONE);
+        getBinding().signSocialView.loginGoogleButton.setVisibility(!GlobalOrganization.getInstance().isGoogleSignInEnable() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import businessChat.type.MessageType;
 
 import com.telranor.sdk.model.Conversation;
-import com.telranor.sdk.model.ConversationMember;
 import com.telranor.sdk.model.ConversationMessage;
 import com.telranor.sdk.model.ConversationMessages;
 import com.telranor.sdk.model.Organization;
@@ -284,7 +283,7 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
       // The header shows the first conversation member, or no header is shown if the conversation
       // or its member list is empty.
       final User u = (content.getConversation() != null && content.getConversation().getMembers() != null && !content.getConversation().getMembers().isEmpty()) ?
-              ((ConversationMember) content.getConversation().getMembers().get(0)).getUser() : null;
+              content.getConversation().getMembers().get(0).getUser() : null;
       addUserInfo(u);
       // The subscription, input and card button are set up only when the response carries a
       // conversation; without one the input stays off, so nothing is sent to a missing chat.
@@ -384,7 +383,7 @@ public class BusinessConversationScreen extends BaseScreen<BusinessConversationS
           final businessChat.type.MessageType type, final boolean isFirst, final String content) {
     final AppSyncMessageSendMutate messageSendMutate =
             new AppSyncMessageSendMutate(conversation.getConversationId(),
-                    ((ConversationMember) conversation.getMembers().get(0)).getUser().getIdentityId(), content, type,
+                    conversation.getMembers().get(0).getUser().getIdentityId(), content, type,
                     isFirst, new AppSyncMutateCallback<String>() {
               @Override public void onLoadStart() {
                 // The message is added locally as soon as the send starts, before the server

@@ -73,11 +73,11 @@ public class RewardHelpAdapter extends BaseAdapter<RewardHelp> {
             // The adapter only sends static items here, but the animation branch is kept so this
             // holder also binds an animated item correctly.
             if (reward.isAnimation()) {
-                ((RewardHelpSmallItemBinding) getBinding()).itemIcon.setAnimation(reward.getResourceIcon());
+                getBinding().itemIcon.setAnimation(reward.getResourceIcon());
             } else {
-                ((RewardHelpSmallItemBinding) getBinding()).itemIcon.setImageResource(reward.getResourceIcon());
+                getBinding().itemIcon.setImageResource(reward.getResourceIcon());
             }
-            ((RewardHelpSmallItemBinding) getBinding()).itemLabel.setText(reward.getResourceString());
+            getBinding().itemLabel.setText(reward.getResourceString());
         }
     }
 
@@ -90,11 +90,11 @@ public class RewardHelpAdapter extends BaseAdapter<RewardHelp> {
             // The resource icon is treated as an animation or as an image drawable depending on
             // the flag, so it must match the kind of resource the item holds.
             if (reward.isAnimation()) {
-                ((RewardHelpItemBinding) getBinding()).itemIcon.setAnimation(reward.getResourceIcon());
+                getBinding().itemIcon.setAnimation(reward.getResourceIcon());
             } else {
-                ((RewardHelpItemBinding) getBinding()).itemIcon.setImageResource(reward.getResourceIcon());
+                getBinding().itemIcon.setImageResource(reward.getResourceIcon());
             }
-            ((RewardHelpItemBinding) getBinding()).itemLabel.setText(reward.getResourceString());
+            getBinding().itemLabel.setText(reward.getResourceString());
         }
     }
 }

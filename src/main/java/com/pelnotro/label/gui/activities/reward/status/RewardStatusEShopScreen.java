@@ -75,12 +75,12 @@ public class RewardStatusEShopScreen extends RewardBaseScreen<RewardStatusEshopS
     @Override
     public void onScreenReady(@NonNull RewardStatusEshopScreenBinding binding) {
         addInitActionBar();
-        addRewardBlurImage(getRedeem(), ((RewardStatusEshopScreenBinding) getBinding()).itemImage);
-        addRewardTitle(getReward(), ((RewardStatusEshopScreenBinding) getBinding()).itemTitle);
-        addRewardPartner(getReward(), ((RewardStatusEshopScreenBinding) getBinding()).itemPartner);
-        addCode(getRedeem(), ((RewardStatusEshopScreenBinding) getBinding()).itemCode);
-        addStatusCall(getRedeem(), ((RewardStatusEshopScreenBinding) getBinding()).rewardStatusContactContent);
-        addStatusEmail(getRedeem(), ((RewardStatusEshopScreenBinding) getBinding()).rewardStatusContactContent);
+        addRewardBlurImage(getRedeem(), getBinding().itemImage);
+        addRewardTitle(getReward(), getBinding().itemTitle);
+        addRewardPartner(getReward(), getBinding().itemPartner);
+        addCode(getRedeem(), getBinding().itemCode);
+        addStatusCall(getRedeem(), getBinding().rewardStatusContactContent);
+        addStatusEmail(getRedeem(), getBinding().rewardStatusContactContent);
     }
 
     private void addInitActionBar() {

@@ -70,13 +70,13 @@ public class RewardStatusScreen extends RewardBaseScreen<RewardStatusScreenBindi
         addInitActionBar();
         // These calls read getReward() without a null check, so a redeem with no reward cannot be
         // shown here.
-        addRewardImage(getRedeem().getReward(), ((RewardStatusScreenBinding) getBinding()).itemImage);
-        addRewardTitle(getRedeem().getReward(), ((RewardStatusScreenBinding) getBinding()).itemTitle);
-        addRewardPartner(getRedeem().getReward(), ((RewardStatusScreenBinding) getBinding()).itemPartner);
-        addStatus(getRedeem(), ((RewardStatusScreenBinding) getBinding()).itemStatus);
-        addStatusInfo(getRedeem(), ((RewardStatusScreenBinding) getBinding()).itemStatusInfo);
-        addStatusCall(getRedeem(), ((RewardStatusScreenBinding) getBinding()).rewardStatusContactContent);
-        addStatusEmail(getRedeem(), ((RewardStatusScreenBinding) getBinding()).rewardStatusContactContent);
+        addRewardImage(getRedeem().getReward(), getBinding().itemImage);
+        addRewardTitle(getRedeem().getReward(), getBinding().itemTitle);
+        addRewardPartner(getRedeem().getReward(), getBinding().itemPartner);
+        addStatus(getRedeem(), getBinding().itemStatus);
+        addStatusInfo(getRedeem(), getBinding().itemStatusInfo);
+        addStatusCall(getRedeem(), getBinding().rewardStatusContactContent);
+        addStatusEmail(getRedeem(), getBinding().rewardStatusContactContent);
     }
 
     private void addInitActionBar() {

@@ -75,12 +75,12 @@ public class RewardStatusVoucherScreen extends RewardBaseScreen<RewardStatusVouc
     @Override
     public void onScreenReady(@NonNull RewardStatusVoucherScreenBinding binding) {
         addInitActionBar();
-        addRewardBlurImage(getRedeem(), ((RewardStatusVoucherScreenBinding) getBinding()).itemImage);
-        addRewardTitle(getReward(), ((RewardStatusVoucherScreenBinding) getBinding()).itemTitle);
-        addRewardPartner(getReward(), ((RewardStatusVoucherScreenBinding) getBinding()).itemPartner);
-        addVoucherBaseOnType(getRedeem(), ((RewardStatusVoucherScreenBinding) getBinding()).containerVoucher);
-        addStatusCall(getRedeem(), ((RewardStatusVoucherScreenBinding) getBinding()).rewardStatusContactContent);
-        addStatusEmail(getRedeem(), ((RewardStatusVoucherScreenBinding) getBinding()).rewardStatusContactContent);
+        addRewardBlurImage(getRedeem(), getBinding().itemImage);
+        addRewardTitle(getReward(), getBinding().itemTitle);
+        addRewardPartner(getReward(), getBinding().itemPartner);
+        addVoucherBaseOnType(getRedeem(), getBinding().containerVoucher);
+        addStatusCall(getRedeem(), getBinding().rewardStatusContactContent);
+        addStatusEmail(getRedeem(), getBinding().rewardStatusContactContent);
     }
 
     private void addInitActionBar() {

@@ -100,7 +100,7 @@ public class SignInEmailControl extends SignInBaseControl {
                                     userState != null && userState.getDetails() != null) {
                                 // The same token string is stored as the identifier and decoded
                                 // below for the Cognito username and sub.
-                                String token = (String) userState.getDetails().get("token");
+                                String token = userState.getDetails().get("token");
                                 getUser().setProvider(LoginProviderType.BFAN_SSO.getType());
                                 getUser().setExternalProvider(LoginExternalProviderType.EMAIL.getType());
                                 getUser().setIdentifier(token);

@@ -165,7 +165,7 @@ public class SignInFacebookControl extends SignInBaseControl {
                     if(user != null && userStateDetails != null && userStateDetails.getDetails() != null) {
                         try {
                             // Decode token body
-                            String token = (String) userStateDetails.getDetails().get("token");
+                            String token = userStateDetails.getDetails().get("token");
 
                             String decoded = AppEncodeUtils.JWTBodyDecoded(token);
                             JSONObject data = new JSONObject(decoded);

@@ -75,7 +75,7 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
         super(ticketDetailsItemBinding);
         this.adapter = adapter;
 
-        ((TicketDetailsItemBinding) getBinding()).itemInfo.getViewTreeObserver().addOnGlobalLayoutListener(
+        getBinding().itemInfo.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener()
                 {
                     @Override
@@ -83,12 +83,12 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
                     {
                         // The size is read once, after the first layout, because getHeight and
                         // getWidth return 0 before it.
-                        infoHeight = ((TicketDetailsItemBinding) getBinding()).itemInfo.getHeight();
-                        infoWidth = ((TicketDetailsItemBinding) getBinding()).itemInfo.getWidth();
+                        infoHeight = getBinding().itemInfo.getHeight();
+                        infoWidth = getBinding().itemInfo.getWidth();
                         // Rebinds every item now that the size is known, so the seating grid is
                         // rebuilt with the real row count.
                         adapter.notifyDataSetChanged();
-                        ((TicketDetailsItemBinding) getBinding()).itemInfo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        getBinding().itemInfo.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 });
     }
@@ -99,17 +99,17 @@ public class TicketDetailsHolder extends TicketBaseHolder<TicketDetailsItemBindi
         getBinding().setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
         getBinding().executePendingBindings();
 
-        addOwner(ticket, ((TicketDetailsItemBinding) getBinding()).itemOwner, position);
-        addCategory(ticket, ((TicketDetailsItemBinding) getBinding()).itemCategory);
-        addDownloadStatus(ticket, ((TicketDetailsItemBinding) getBinding()).itemDownloadStatus, callback);
-        addSeatingInfo(ticket, ((TicketDetailsItemBinding) getBinding()).itemInfo, ((TicketDetailsItemBinding) getBinding()).itemMoreInfo);
-        addActivateInfo(ticket, ((TicketDetailsItemBinding) getBinding()).itemQrCodeInfo);
-        addGenerateButton(ticketEvent, ticket, ((TicketDetailsItemBinding) getBinding()).itemQrCodeGenerate, callback);
-        addQRCodeOrBarcode(ticket, ((TicketDetailsItemBinding) getBinding()).itemQrCode, ((TicketDetailsItemBinding) getBinding()).itemBareCode);
-        addZoom(ticket, position, ((TicketDetailsItemBinding) getBinding()).itemZoom);
-        addMoreOptions(ticketEvent, ticket, ((TicketDetailsItemBinding) getBinding()).itemMoreOptions, callback);
+        addOwner(ticket, getBinding().itemOwner, position);
+        addCategory(ticket, getBinding().itemCategory);
+        addDownloadStatus(ticket, getBinding().itemDownloadStatus, callback);
+        addSeatingInfo(ticket, getBinding().itemInfo, getBinding().itemMoreInfo);
+        addActivateInfo(ticket, getBinding().itemQrCodeInfo);
+        addGenerateButton(ticketEvent, ticket, getBinding().itemQrCodeGenerate, callback);
+        addQRCodeOrBarcode(ticket, getBinding().itemQrCode, getBinding().itemBareCode);
+        addZoom(ticket, position, getBinding().itemZoom);
+        addMoreOptions(ticketEvent, ticket, getBinding().itemMoreOptions, callback);
 
-        ((TicketDetailsItemBinding) getBinding()).itemClose.setOnClickListener(v ->
+        getBinding().itemClose.setOnClickListener(v ->
                 AppApplication.getCompactActivity().onBackPressed());
     }
 

@@ -64,7 +64,7 @@ public class FavoriteAdapter extends BaseAdapter<Segment> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Assumes every item is a Segment; the cast fails otherwise.
-        final Segment segment = (Segment) getItems().get(position);
+        final Segment segment = getItems().get(position);
         /** Set select listener **/
         ((FavoriteHolder) holder).bind(this.favoritesSettings, segment, iOnFavoriteSegmentSelected);
     }

@@ -101,16 +101,16 @@ public class CalendarGameTennisHolder extends CalendarBaseHolder<CalendarEventCo
         if(!EventCenter.eventIsStarted(event)) //-- If the event is upcoming
         {
             if(focusedEvents != null && focusedEvents.containsKey(event.getId()))
-                addUpcomingFocusedData(event, focusedEvents != null && !focusedEvents.isEmpty() ? ((Event)focusedEvents.values().toArray()[0]) : null, ((CalendarEventContainerBinding)getBinding()).calendarContainer);
+                addUpcomingFocusedData(event, focusedEvents != null && !focusedEvents.isEmpty() ? ((Event)focusedEvents.values().toArray()[0]) : null, getBinding().calendarContainer);
             else
-                addUpcomingData(event, focusedEvents != null && !focusedEvents.isEmpty() ? ((Event)focusedEvents.values().toArray()[0]) : null, ((CalendarEventContainerBinding)getBinding()).calendarContainer);
+                addUpcomingData(event, focusedEvents != null && !focusedEvents.isEmpty() ? ((Event)focusedEvents.values().toArray()[0]) : null, getBinding().calendarContainer);
         }
         else
         {
             if(EventCenter.eventIsOngoing(event)) //-- If the event is ongoing
-                addOngoingData(event, focusedEvents != null && !focusedEvents.isEmpty() ? ((Event)focusedEvents.values().toArray()[0]) : null, ((CalendarEventContainerBinding)getBinding()).calendarContainer);
+                addOngoingData(event, focusedEvents != null && !focusedEvents.isEmpty() ? ((Event)focusedEvents.values().toArray()[0]) : null, getBinding().calendarContainer);
             else if(EventCenter.eventIsDone(event)) //-- If the event is done
-                addEndedData(event, ((CalendarEventContainerBinding)getBinding()).calendarContainer);
+                addEndedData(event, getBinding().calendarContainer);
         }
     }
 

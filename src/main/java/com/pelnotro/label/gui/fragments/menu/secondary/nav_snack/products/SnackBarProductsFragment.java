@@ -75,7 +75,7 @@ public class SnackBarProductsFragment extends BaseFragment<SnackBarProductsFragm
 
     @Override
     public void onFragmentReady() {
-        this.addPopulateContent(((SnackBarProductsFragmentBinding) getBinding()).recyclerView, getSnackBarProducts());
+        this.addPopulateContent(getBinding().recyclerView, getSnackBarProducts());
     }
 
     @Override
@@ -86,8 +86,8 @@ public class SnackBarProductsFragment extends BaseFragment<SnackBarProductsFragm
     @Override
     public void onOrganizationUpdate(Organization mOrganization) {
         // Redraws rows so they pick up the new organization; skipped before the adapter exists.
-        if (((SnackBarProductsFragmentBinding) getBinding()).recyclerView.getAdapter() != null) {
-            ((SnackBarProductsFragmentBinding) getBinding()).recyclerView.getAdapter().notifyDataSetChanged();
+        if (getBinding().recyclerView.getAdapter() != null) {
+            getBinding().recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 

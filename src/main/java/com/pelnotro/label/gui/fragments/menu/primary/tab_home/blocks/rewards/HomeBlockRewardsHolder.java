@@ -45,7 +45,7 @@ public class HomeBlockRewardsHolder extends BaseRecyclerViewHolder<HomeBlockHold
 
         this.adapter = adapter;
 
-        RecyclerView recyclerView = ((HomeBlockHolderRewardsBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getItemView().getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -77,8 +77,8 @@ public class HomeBlockRewardsHolder extends BaseRecyclerViewHolder<HomeBlockHold
 
     private void addContentView(List<Reward> items, int blockPosition) {
         if (items != null && !items.isEmpty()) {
-            addContentItems(items, ((HomeBlockHolderRewardsBinding) getBinding()).recyclerView);
-            addSeeAll(((HomeBlockHolderRewardsBinding) getBinding()).homeBlockRewards, ((HomeBlockHolderRewardsBinding) getBinding()).homeBlockRewardsSeeAll, ((HomeBlockHolderRewardsBinding) getBinding()).homeBlockHeader);
+            addContentItems(items, getBinding().recyclerView);
+            addSeeAll(getBinding().homeBlockRewards, getBinding().homeBlockRewardsSeeAll, getBinding().homeBlockHeader);
         } else {
             // An empty or null list removes the whole block from the home page, keyed by the block
             // type plus its position, so the key must match the one the blocks adapter used when

@@ -40,8 +40,8 @@ public class HomeBlockSocialsHolder extends BaseRecyclerViewHolder<HomeBlockHold
 
         this.adapter = adapter;
 
-        RecyclerView recyclerView = ((HomeBlockHolderSocialsBinding) getBinding()).recyclerView;
-        CircleIndicator2 recyclerViewIndicator = ((HomeBlockHolderSocialsBinding) getBinding()).recyclerViewIndicator;
+        RecyclerView recyclerView = getBinding().recyclerView;
+        CircleIndicator2 recyclerViewIndicator = getBinding().recyclerViewIndicator;
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getItemView().getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -84,7 +84,7 @@ public class HomeBlockSocialsHolder extends BaseRecyclerViewHolder<HomeBlockHold
             // block.
             getAdapter().onRemoveItem(HomeBlockType.BLOCK_SOCIALS.getType() + "_" + blockPosition);
         } else {
-            addContentItems(items, ((HomeBlockHolderSocialsBinding) getBinding()).recyclerView);
+            addContentItems(items, getBinding().recyclerView);
         }
     }
 

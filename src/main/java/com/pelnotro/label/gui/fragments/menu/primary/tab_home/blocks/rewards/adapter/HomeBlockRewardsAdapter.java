@@ -86,10 +86,10 @@ public class HomeBlockRewardsAdapter
         public void bind(Reward reward, IOnItemClickListener iOnItemClickListener) {
             getBinding().setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
             getBinding().executePendingBindings();
-            addRestrictedContent(reward, ((HomeBlockRewardsItemBinding) getBinding()).generalRestrictedContentSmallView.restrictedContent);
-            addRewardThumbnail(reward, ((HomeBlockRewardsItemBinding) getBinding()).rewardThumbnail);
-            addRewardName(reward, ((HomeBlockRewardsItemBinding) getBinding()).rewardName);
-            addRewardPoints(reward, ((HomeBlockRewardsItemBinding) getBinding()).rewardPoints);
+            addRestrictedContent(reward, getBinding().generalRestrictedContentSmallView.restrictedContent);
+            addRewardThumbnail(reward, getBinding().rewardThumbnail);
+            addRewardName(reward, getBinding().rewardName);
+            addRewardPoints(reward, getBinding().rewardPoints);
             addRewardAction(reward, getItemView(), iOnItemClickListener);
         }
 

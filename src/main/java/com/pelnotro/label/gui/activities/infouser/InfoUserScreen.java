@@ -159,7 +159,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
      */
 
     private void addInitActionBar() {
-        AppToolbar toolbar = (AppToolbar) findViewById(R.id.toolbar);
+        AppToolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar passes touches through to the header views underneath it.
         toolbar.setEnableBellowTouch(true);
         setActionBar(toolbar, "", true);

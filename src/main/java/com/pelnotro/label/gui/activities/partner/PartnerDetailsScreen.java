@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -133,7 +132,7 @@ public class PartnerDetailsScreen extends BaseScreen<PartnerDetailsScreenBinding
     }
 
     private void addInitActionBar() {
-        setActionBar((Toolbar) findViewById(R.id.toolbar), "", true);
+        setActionBar(findViewById(R.id.toolbar), "", true);
     }
 
     /*

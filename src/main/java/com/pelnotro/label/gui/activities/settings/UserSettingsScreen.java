@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -118,7 +117,7 @@ public class UserSettingsScreen extends BaseScreen<UserSettingsScreenBinding> {
     }
 
     private void addInitActionBar() {
-        setActionBar((Toolbar) findViewById(R.id.toolbar), getString(R.string.user_settings), true);
+        setActionBar(findViewById(R.id.toolbar), getString(R.string.user_settings), true);
     }
 
     /**

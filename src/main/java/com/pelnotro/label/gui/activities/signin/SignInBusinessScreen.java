@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
@@ -159,7 +158,7 @@ public class SignInBusinessScreen extends BaseScreen<SignInBusinessScreenBinding
      */
     private void addInitActionBar() {
         // * Init action bar
-        setActionBar((Toolbar) findViewById(R.id.toolbar), "", true, R.drawable.baseline_arrow_white_back_2_24);
+        setActionBar(findViewById(R.id.toolbar), "", true, R.drawable.baseline_arrow_white_back_2_24);
         // Business-only organizations hide the action bar, so there is no up navigation out of
         // this screen.
         if (GlobalOrganization.getInstance().isOnlyBusiness())

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 
 import com.telranor.sdk.model.EmailAuthCheckData;
 import com.telranor.sdk.model.EmailAuthCheckResult;
@@ -134,7 +133,7 @@ public class SignInEmailScreen extends BaseScreen<SignInEmailScreenBinding> impl
     }
 
     private void addInitActionBar() {
-        setActionBar((Toolbar) findViewById(R.id.toolbar), "", true);
+        setActionBar(findViewById(R.id.toolbar), "", true);
     }
 
     private void addInitItems() {

@@ -10,7 +10,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.widget.Toolbar;
 
 import com.telranor.sdk.model.Organization;
 import com.telranor.sdk.model.User;
@@ -75,7 +74,7 @@ public class AppCompactWebFragment extends BaseFragment<AppCompactWebFragmentBin
     public void onInitActionBar() {
         getBinding().webAppBart.setVisibility(hideToolbar ? View.GONE : View.VISIBLE);
         if (!hideToolbar) {
-            getCompactActivity().setActionBar((Toolbar) getBinding().getRoot().findViewById(R.id.toolbar), title, true);
+            getCompactActivity().setActionBar(getBinding().getRoot().findViewById(R.id.toolbar), title, true);
         }
     }
 

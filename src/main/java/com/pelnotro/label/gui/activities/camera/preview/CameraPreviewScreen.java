@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.Toolbar;
 
 import com.telranor.sdk.model.Event;
 import com.telranor.sdk.model.Organization;
@@ -188,7 +187,7 @@ public class CameraPreviewScreen extends BaseScreen<CameraPreviewScreenBinding>
     private void addInitActionBar()
     {
         // Initiate action bar
-        setActionBar((Toolbar) findViewById(R.id.toolbar), "", true); // Enable back arrow
+        setActionBar(findViewById(R.id.toolbar), "", true); // Enable back arrow
     }
 
     /**

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NavUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,7 +110,7 @@ public class UserNotificationsScreen extends BaseScreen<UserNotificationsScreenB
    */
 
   private void addInitActionBar() {
-    setActionBar((Toolbar) findViewById(R.id.toolbar), "", true);
+    setActionBar(findViewById(R.id.toolbar), "", true);
   }
 
   /*

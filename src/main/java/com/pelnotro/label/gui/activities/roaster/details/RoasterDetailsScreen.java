@@ -68,7 +68,7 @@ public class RoasterDetailsScreen extends BaseBottomSheetDialogFragment {
 
         // These steps run before setContentView, so they find views through the binding and not
         // through the dialog.
-        addInitActionBar((AppToolbar) binding.getRoot().findViewById(R.id.toolbar));
+        addInitActionBar(binding.getRoot().findViewById(R.id.toolbar));
         addInitSwipeContainer(binding.swipeContainer, getRoasterDetailsData());
         addContentData(getRoasterDetailsData());
 

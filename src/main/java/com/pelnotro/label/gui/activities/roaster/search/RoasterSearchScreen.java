@@ -10,7 +10,6 @@ import android.text.TextWatcher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,7 +85,7 @@ public class RoasterSearchScreen extends BaseScreen<RoasterSearchScreenBinding> 
     }
 
     private void addInitActionBar(){
-        setActionBar((Toolbar) findViewById(R.id.toolbar), getString(R.string.roasters_search_player), true);
+        setActionBar(findViewById(R.id.toolbar), getString(R.string.roasters_search_player), true);
     }
 
     private void addCloseAction(AppCompatImageView appCompatImageView) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +69,7 @@ public class StoreCategoriesScreen extends BaseScreen<StoreCategoriesScreenBindi
 
     //ACTION BAR
     private void addInitActionBar() {
-        setActionBar((Toolbar) findViewById(R.id.toolbar), "", true);
+        setActionBar(findViewById(R.id.toolbar), "", true);
     }
 
     //DATA

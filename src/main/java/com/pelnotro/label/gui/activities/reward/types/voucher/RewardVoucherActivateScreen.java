@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import com.telranor.sdk.model.Organization;
@@ -134,7 +133,7 @@ public class RewardVoucherActivateScreen extends RewardBaseScreen<RewardVoucherA
 
     // CONTENT
     private void addInitActionBar() {
-        setActionBar((Toolbar) findViewById(R.id.toolbar), "", true);
+        setActionBar(findViewById(R.id.toolbar), "", true);
     }
     /**
      * Draws nothing when the reward or its thumbnail is missing, leaving the image view empty.

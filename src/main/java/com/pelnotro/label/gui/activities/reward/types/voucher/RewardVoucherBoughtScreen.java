@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
@@ -117,7 +116,7 @@ public class RewardVoucherBoughtScreen extends RewardBaseScreen<RewardVoucherBou
 
     // CONTENT
     private void addInitActionBar() {
-        setActionBar((Toolbar) findViewById(R.id.toolbar), "", true);
+        setActionBar(findViewById(R.id.toolbar), "", true);
     }
     /**
      * The row is two levels above the text view; it is hidden when there is no activation time or

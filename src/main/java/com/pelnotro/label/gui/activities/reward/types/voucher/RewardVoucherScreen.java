@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 
@@ -128,7 +127,7 @@ public class RewardVoucherScreen extends RewardBaseScreen<RewardVoucherScreenBin
      */
 
     private void addInitActionBar() {
-        setActionBar((Toolbar) findViewById(R.id.toolbar), "", true);
+        setActionBar(findViewById(R.id.toolbar), "", true);
     }
 
     private void addRewardStartDate(Reward reward, AppCompatTextView itemStartDate) {

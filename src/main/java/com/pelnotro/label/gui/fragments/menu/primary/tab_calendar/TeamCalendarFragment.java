@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -89,7 +88,7 @@ public class TeamCalendarFragment extends BaseFragment<TeamCalendarFragmentBindi
     public void onInitActionBar() {
         getCompactActivity().setMainActionBar(
                 getCompactActivity(),
-                (Toolbar) getBinding().getRoot().findViewById(R.id.toolbar),
+                getBinding().getRoot().findViewById(R.id.toolbar),
                 (!(getCompactActivity() instanceof MainScreen))
         );
     }

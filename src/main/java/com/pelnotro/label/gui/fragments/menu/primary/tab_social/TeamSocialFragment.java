@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,7 +51,7 @@ public class TeamSocialFragment extends BaseFragment<TeamSocialFragmentBinding> 
     public void onInitActionBar() {
         this.getCompactActivity().setMainActionBar(
                 this.getCompactActivity(),
-                (Toolbar) getBinding().getRoot().findViewById(R.id.toolbar),
+                getBinding().getRoot().findViewById(R.id.toolbar),
                 !(getCompactActivity() instanceof MainScreen)
         );
     }

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -73,7 +72,7 @@ public class NewsFragment extends BaseFragment<NewsFragmentBinding> {
     @Override
     public void onInitActionBar() {
         getCompactActivity().setMainActionBar(getCompactActivity(),
-                (Toolbar) getBinding().getRoot().findViewById(R.id.toolbar),
+                getBinding().getRoot().findViewById(R.id.toolbar),
                 !(getCompactActivity() instanceof MainScreen));
     }
 

@@ -15,7 +15,6 @@ import android.widget.Spinner;
 
 import androidx.activity.result.ActivityResult;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +82,7 @@ public class TicketsFragment extends BaseFragment<TicketsFragmentBinding> {
     public void onInitActionBar() {
         getCompactActivity()
                 .setMainActionBar(getCompactActivity(),
-                        (Toolbar) getBinding().getRoot().findViewById(R.id.toolbar),
+                        getBinding().getRoot().findViewById(R.id.toolbar),
                                         !(getCompactActivity() instanceof MainScreen));
     }
 

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.telranor.sdk.model.Organization;
@@ -76,7 +75,7 @@ public class WebTvFragment extends BaseFragment<WebTvFragmentBinding> {
     public void onInitActionBar() {
         // The last argument is true only when the host is not the main screen, so the toolbar is
         // set up differently when shown outside it.
-        getCompactActivity().setMainActionBar(getCompactActivity(), (Toolbar) getBinding().getRoot().findViewById(R.id.toolbar), !(getCompactActivity() instanceof MainScreen));
+        getCompactActivity().setMainActionBar(getCompactActivity(), getBinding().getRoot().findViewById(R.id.toolbar), !(getCompactActivity() instanceof MainScreen));
     }
 
 //    =====================================

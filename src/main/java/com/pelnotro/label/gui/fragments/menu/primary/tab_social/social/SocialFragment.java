@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -74,7 +73,7 @@ public class SocialFragment extends BaseFragment<SocialFragmentBinding> {
 
     @Override
     public void onInitActionBar() {
-        getCompactActivity().setActionBar((Toolbar) getBinding().getRoot().findViewById(R.id.toolbar), "", false);
+        getCompactActivity().setActionBar(getBinding().getRoot().findViewById(R.id.toolbar), "", false);
     }
 
     @Override

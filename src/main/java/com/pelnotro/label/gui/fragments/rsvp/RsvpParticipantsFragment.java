@@ -50,7 +50,7 @@ public class RsvpParticipantsFragment extends BaseFragment<RsvpParticipantsFragm
     /**
      * SORT FILTER
      **/
-    private int sortFilter = 1;
+    private int sortFilter = RsvpUsersFilterSheet.FILTER_BY_FIRST_NAME;
 
     /**
      * VARIABLES
@@ -305,14 +305,14 @@ public class RsvpParticipantsFragment extends BaseFragment<RsvpParticipantsFragm
             return;
         }
         switch (getSortFilter()) {
-            case 1: // firstname
+            case RsvpUsersFilterSheet.FILTER_BY_FIRST_NAME: // firstname
                 Collections.sort(items, (s1, s2) -> {
                     String firstname1 = (TextUtils.isEmpty(s1.getFirstname())) ? "" : s1.getFirstname();
                     String firstname2 = (TextUtils.isEmpty(s2.getFirstname())) ? "" : s2.getFirstname();
                     return firstname1.compareToIgnoreCase(firstname2);
                 });
                 break;
-            case 2: // lastname
+            case RsvpUsersFilterSheet.FILTER_BY_LAST_NAME: // lastname
                 Collections.sort(items, (s1, s2) -> {
                     String lastname1 = (TextUtils.isEmpty(s1.getLastname())) ? "" : s1.getLastname();
                     String lastname2 = (TextUtils.isEmpty(s2.getLastname())) ? "" : s2.getLastname();
@@ -320,14 +320,14 @@ public class RsvpParticipantsFragment extends BaseFragment<RsvpParticipantsFragm
                 });
                 break;
             // Users without business data count as having an empty company or job title.
-            case 3: // company
+            case RsvpUsersFilterSheet.FILTER_BY_COMPANY: // company
                 Collections.sort(items, (s1, s2) -> {
                     String company1 = (s1.getBusinessData() != null && !TextUtils.isEmpty(s1.getBusinessData().getCompany())) ? s1.getBusinessData().getCompany() : "";
                     String company2 = (s2.getBusinessData() != null && !TextUtils.isEmpty(s2.getBusinessData().getCompany())) ? s2.getBusinessData().getCompany() : "";
                     return company1.compareToIgnoreCase(company2);
                 });
                 break;
-            case 4: // jobTitle
+            case RsvpUsersFilterSheet.FILTER_BY_JOB: // jobTitle
                 Collections.sort(items, (s1, s2) -> {
                     String jobTitle1 = (s1.getBusinessData() != null && !TextUtils.isEmpty(s1.getBusinessData().getJobTitle())) ? s1.getBusinessData().getJobTitle() : "";
                     String jobTitle2 = (s2.getBusinessData() != null && !TextUtils.isEmpty(s2.getBusinessData().getJobTitle())) ? s2.getBusinessData().getJobTitle() : "";

@@ -35,6 +35,7 @@ import com.pelnotro.label.logic.network.AppConnectionCheck;
 import com.pelnotro.label.logic.permisions.PermissionsCenter;
 import com.pelnotro.label.logic.server.callback.UserInterfaceCallback;
 import com.pelnotro.label.logic.server.observers.api.bfan.StickersObserver;
+import com.pelnotro.label.utils.constantes.AppConstants;
 import com.pelnotro.label.utils.gson.AppGson;
 import com.pelnotro.label.utils.image.libray.GlideApp;
 import com.blankj.utilcode.util.FileUtils;
@@ -220,7 +221,7 @@ public class CameraPreviewScreen extends BaseScreen<CameraPreviewScreenBinding>
                                     new CameraTxtResult(selectedFont != null ? selectedFont.getGravity() : Gravity.START | Gravity.CENTER_VERTICAL,
                                             selectedFont != null ? selectedFont.getTypeface() : null,
                                             selectedFont != null ? selectedFont.getColor() : Color.WHITE,
-                                            getPhotoEditor().getTextValue(entity)), 30123);
+                                            getPhotoEditor().getTextValue(entity)), AppConstants.ACTION_CAMERA_TXT_RESULT);
                         }
                     }
 
@@ -428,7 +429,7 @@ public class CameraPreviewScreen extends BaseScreen<CameraPreviewScreenBinding>
                             if (response != null && response.getStickers() != null && !response.getStickers().isEmpty())
                             {
                                 // Open stickers screen and pass our image path and process its result depending on request code
-                                CameraStickersScreen.openScreen(getCompactActivity(), 30124, getPath(), response);
+                                CameraStickersScreen.openScreen(getCompactActivity(), AppConstants.ACTION_CAMERA_STICKERS_RESULT, getPath(), response);
                             }
                         }
                     });
@@ -465,7 +466,7 @@ public class CameraPreviewScreen extends BaseScreen<CameraPreviewScreenBinding>
                     // Clear any previous selection so the result is added as new text
                     selectedPhotoEditorEntity = null;
                     // Start camera tool txt screen to add a new text, so no previous text result is passed
-                    CameraTxtScreen.openScreen(getCompactActivity(), null, 30123);
+                    CameraTxtScreen.openScreen(getCompactActivity(), null, AppConstants.ACTION_CAMERA_TXT_RESULT);
                 }
             });
         }
@@ -604,7 +605,7 @@ public class CameraPreviewScreen extends BaseScreen<CameraPreviewScreenBinding>
     {
         super.onActivityResult(requestCode, resultCode, data);
         // Check if received request code is for txt screen
-        if (requestCode == 30123 && resultCode == RESULT_OK)
+        if (requestCode == AppConstants.ACTION_CAMERA_TXT_RESULT && resultCode == RESULT_OK)
         {
             // Check if data extras are not null
             if (data.getExtras() != null)
@@ -633,7 +634,7 @@ public class CameraPreviewScreen extends BaseScreen<CameraPreviewScreenBinding>
                 }
             }
         }
-        else if (requestCode == 30124 && resultCode == RESULT_OK)
+        else if (requestCode == AppConstants.ACTION_CAMERA_STICKERS_RESULT && resultCode == RESULT_OK)
         {
             // Check if data extras are not null
             if (data.getExtras() != null)

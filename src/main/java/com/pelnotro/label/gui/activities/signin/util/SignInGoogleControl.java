@@ -140,7 +140,7 @@ public class SignInGoogleControl extends SignInBaseControl {
 						// is never reached.
 						if (result.getResultCode() == Activity.RESULT_OK) {
 							// 9001 is the Google sign-in request code
-							SignInGoogleControl.this.onActivityResult(activity, 9001, result.getResultCode(), result.getData());
+							SignInGoogleControl.this.onActivityResult(activity, GoogleService.GOOGLE_SIGN_IN_REQUEST_CODE, result.getResultCode(), result.getData());
 						}
 					}
 				});
@@ -277,7 +277,7 @@ public class SignInGoogleControl extends SignInBaseControl {
 	public void onActivityResult(AppCompatActivity activity, int requestCode, int resultCode, Intent data) {
 		// Result returned from launching the Intent from GoogleSignInApi.getSignInIntent() (see
 		// onSignInAction).
-		if (requestCode == 9001) {
+		if (requestCode == GoogleService.GOOGLE_SIGN_IN_REQUEST_CODE) {
 			GoogleSignInResult result = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
 			onGoogleResult(activity, getUser(), result);
 		}

@@ -45,7 +45,7 @@ import java.util.Locale;
 public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBinding> {
 
     private List<User> items;
-    private int sortFilter = 1;
+    private int sortFilter = BusinessUsersFilterSheet.FILTER_BY_FIRST_NAME;
     private boolean noMoreItems;
     private BaseObserver<UserList> observer;
     private int requestGeneration;
@@ -235,7 +235,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
 
         // 1 = first name, 2 = last name, 3 = company, 4 = job title
         switch (getSortFilter()) {
-            case 4:
+            case BusinessUsersFilterSheet.FILTER_BY_JOB:
                 Collections.sort(items, (user1, user2) -> {
                     UserBusinessData businessData1 = user1.getBusinessData();
                     // Missing business data or an empty value sorts as an empty string, so such
@@ -246,7 +246,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
                     return jobTitle1.compareToIgnoreCase(jobTitle2);
                 });
                 break;
-            case 3:
+            case BusinessUsersFilterSheet.FILTER_BY_COMPANY:
                 Collections.sort(items, (user1, user2) -> {
                     UserBusinessData businessData1 = user1.getBusinessData();
                     String company1 = businessData1 != null && !TextUtils.isEmpty(businessData1.getCompany()) ? businessData1.getCompany() : "";
@@ -255,7 +255,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
                     return company1.compareToIgnoreCase(company2);
                 });
                 break;
-            case 1:
+            case BusinessUsersFilterSheet.FILTER_BY_FIRST_NAME:
                 Collections.sort(items, new Comparator<User>() {
                     @Override
                     public int compare(User user1, User user2) {
@@ -265,7 +265,7 @@ public class BusinessUsersFragment extends BaseFragment<BusinessUsersFragmentBin
                     }
                 });
                 break;
-            case 2:
+            case BusinessUsersFilterSheet.FILTER_BY_LAST_NAME:
                 Collections.sort(items, (user1, user2) -> {
                     String lastname1 = !TextUtils.isEmpty(user1.getLastname()) ? user1.getLastname() : "";
                     String lastname2 = !TextUtils.isEmpty(user2.getLastname()) ? user2.getLastname() : "";

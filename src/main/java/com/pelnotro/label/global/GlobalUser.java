@@ -902,7 +902,7 @@ public class GlobalUser {
 
         // Duplicates are only removed on API 24 and above, where streams are available. On older
         // devices the joined list can contain repeats.
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             List<String> segmentsList = segmentsProfileList.stream().distinct().collect(Collectors.toList());
             if (segmentsList != null && !segmentsList.isEmpty()) {
                 segmentsProfileList.clear();
@@ -957,7 +957,7 @@ public class GlobalUser {
         segmentsProfileList.addAll(segmentationList);
         segmentsProfileList.addAll(segmentationLanguages);
 
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             List<String> segmentsList = segmentsProfileList.stream().distinct().collect(Collectors.toList());
             if (segmentsList != null && !segmentsList.isEmpty()) {
                 segmentsProfileList.clear();

@@ -57,7 +57,7 @@ public class AppEncodeUtils {
             try {
                 // SDK 24 added the flags overload; older versions only offer the single-argument
                 // form.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     spanned = Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     spanned = Html.fromHtml(content);

@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.app.NavUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
@@ -305,7 +306,7 @@ public class EventCenterScreen extends BaseScreen<EventCenterScreenBinding> {
             // Keeps every tab alive, so chat and timeline keep their state while the user switches
             // tabs.
             pViewPager.setOffscreenPageLimit(pTabs.size());
-            pViewPager.setAdapter(new GeneralViewPagerAdapter(getSupportFragmentManager(), 1, pTabs));
+            pViewPager.setAdapter(new GeneralViewPagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, pTabs));
             pTabLayout.setupWithViewPager(pViewPager);
 
             final int tabDefaultTextColor = ColorUtils.setAlphaComponent(Color.WHITE, 0.7f);

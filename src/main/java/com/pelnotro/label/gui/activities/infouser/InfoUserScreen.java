@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telranor.sdk.model.Organization;
@@ -507,7 +508,7 @@ public class InfoUserScreen extends BaseScreen<InfoUserScreenBinding> {
         AppViewPagerUtil.getInstance().setOffscreenPageLimit(viewPager, tabs);
         viewPager.setPageMargin(ConvertUtils.dp2px(8.f));
         // The 1 is passed straight to the adapter along with the fragment manager.
-        viewPager.setAdapter(new GeneralViewPagerAdapter(getSupportFragmentManager(), 1, tabs));
+        viewPager.setAdapter(new GeneralViewPagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tabs));
 
         tabLayout.setTabTextColors(ContextCompat.getColor(this, R.color.info_user_light_txt), GlobalBRBinding.getSecondaryColor());
         tabLayout.setSelectedTabIndicatorColor(GlobalBRBinding.getSecondaryColor());

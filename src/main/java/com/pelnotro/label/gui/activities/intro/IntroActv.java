@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telranor.sdk.model.Organization;
@@ -116,7 +117,7 @@ public class IntroActv extends BaseScreen<IntroScreenBinding> {
             viewPager.setOffscreenPageLimit(fragments.size());
 
             // The second argument is passed to the adapter as given.
-            IntroAdapter adapter = new IntroAdapter(getSupportFragmentManager(), 1, fragments);
+            IntroAdapter adapter = new IntroAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, fragments);
             viewPager.setAdapter(adapter);
 
             indicator.setViewPager(viewPager);

@@ -195,7 +195,7 @@ public class PhotoGalleryScreen extends BaseBottomSheetDialogFragment {
             // listener reports the page that settles.
             PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
             pagerSnapHelper.attachToRecyclerView(recyclerView);
-            recyclerView.addOnScrollListener(new PageSnapOnScrollListener(pagerSnapHelper, 1, true, new PageSnapOnScrollListener.OnChangeListener() {
+            recyclerView.addOnScrollListener(new PageSnapOnScrollListener(pagerSnapHelper, PageSnapOnScrollListener.NOTIFY_ON_SCROLL_STATE_IDLE, true, new PageSnapOnScrollListener.OnChangeListener() {
                 @Override
                 public void onSnapped(int position) {
                     // Snap positions outside the list are ignored, so an empty or shorter list

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telranor.sdk.model.Organization;
@@ -119,7 +120,7 @@ public class RaffelDetailsScreen extends BaseScreen<RaffleDetailsScreenBinding> 
         List<GeneralTab> preparedScreens = addGetPrepareScreens(raffle);
         viewPager.setAdapter(new GeneralViewPagerAdapter(
                 getSupportFragmentManager(),
-                1,
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,
                 preparedScreens
         ));
         // The indicator is bound only after the adapter is set, since it reads the page count from

@@ -299,10 +299,10 @@ public class UserSettingsScreen extends BaseScreen<UserSettingsScreenBinding> {
                         // The switch never changes the setting itself; it only sends the user to
                         // the system screen, and onResume rereads the real state when they come
                         // back. API 26 and up take the package through EXTRA_APP_PACKAGE.
-                        if (Build.VERSION.SDK_INT > 25) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                             intent.putExtra(Settings.EXTRA_APP_PACKAGE, AppApplication.getContext().getPackageName());
-                        } else if (Build.VERSION.SDK_INT >= 21) {
+                        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                             intent.putExtra("app_package", AppApplication.getContext().getPackageName());
                             intent.putExtra("app_uid", AppApplication.getContext().getApplicationInfo().uid);

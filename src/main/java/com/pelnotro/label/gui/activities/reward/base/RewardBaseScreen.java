@@ -468,7 +468,7 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
         // Registers the indicator as an adapter observer so its dots follow changes to the item
         // count.
         rewardRecyclerview.getAdapter().registerAdapterDataObserver(rewardIndicator.getAdapterDataObserver());
-        rewardRecyclerview.addOnScrollListener(new PageSnapOnScrollListener(snapper, 1, true, new PageSnapOnScrollListener.OnChangeListener() {
+        rewardRecyclerview.addOnScrollListener(new PageSnapOnScrollListener(snapper, PageSnapOnScrollListener.NOTIFY_ON_SCROLL_STATE_IDLE, true, new PageSnapOnScrollListener.OnChangeListener() {
             @Override
             public void onSnapped(int index) {
                 // The snap index is zero based; one is added so the first slide reads as 1 in the
@@ -509,7 +509,7 @@ public abstract class RewardBaseScreen<ViewBinding> extends BaseScreen<ViewBindi
         snapper.attachToRecyclerView(rewardRecyclerview);
         rewardIndicator.attachToRecyclerView(rewardRecyclerview, snapper);
         rewardRecyclerview.getAdapter().registerAdapterDataObserver(rewardIndicator.getAdapterDataObserver());
-        rewardRecyclerview.addOnScrollListener(new PageSnapOnScrollListener(snapper, 1, true, new PageSnapOnScrollListener.OnChangeListener() {
+        rewardRecyclerview.addOnScrollListener(new PageSnapOnScrollListener(snapper, PageSnapOnScrollListener.NOTIFY_ON_SCROLL_STATE_IDLE, true, new PageSnapOnScrollListener.OnChangeListener() {
             @Override
             public void onSnapped(int index) {
                 helpSubTitle.setText(String.format(getString(R.string.reward_help_subtitle), String.valueOf(index + 1)));

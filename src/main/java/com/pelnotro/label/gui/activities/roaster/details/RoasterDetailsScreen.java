@@ -142,7 +142,7 @@ public class RoasterDetailsScreen extends BaseBottomSheetDialogFragment {
             PagerSnapHelper snapHelper = new PagerSnapHelper();
             snapHelper.attachToRecyclerView(recyclerView);
 
-            recyclerView.addOnScrollListener(new PageSnapOnScrollListener(snapHelper, 1, true, new PageSnapOnScrollListener.OnChangeListener() {
+            recyclerView.addOnScrollListener(new PageSnapOnScrollListener(snapHelper, PageSnapOnScrollListener.NOTIFY_ON_SCROLL_STATE_IDLE, true, new PageSnapOnScrollListener.OnChangeListener() {
                 @Override
                 public void onSnapped(int position) {
                     // REFRESH ITEMS

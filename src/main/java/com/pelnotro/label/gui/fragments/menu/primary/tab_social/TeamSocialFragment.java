@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telranor.sdk.model.Organization;
@@ -104,7 +105,7 @@ public class TeamSocialFragment extends BaseFragment<TeamSocialFragmentBinding> 
         // Keeps every tab page alive so switching tabs does not rebuild the social feeds.
         viewPager.setOffscreenPageLimit(tabs.size());
         viewPager.setAdapter(new GeneralViewPagerAdapter(getChildFragmentManager(),
-                1, tabs));
+                FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tabs));
         // setupWithViewPager creates one tab per adapter page, which addTabsSetup relies on when
         // it indexes with getTabAt.
         tabLayout.setupWithViewPager(viewPager);

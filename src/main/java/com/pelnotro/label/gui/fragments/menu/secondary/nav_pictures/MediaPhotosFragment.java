@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telranor.sdk.model.Organization;
@@ -134,7 +135,7 @@ public class MediaPhotosFragment extends BaseFragment<MediaPhotosFragmentBinding
             // does not reload them.
             viewPager.setOffscreenPageLimit(tabsConfig.size());
             // Child fragment manager is used because the pages are nested inside this fragment.
-            viewPager.setAdapter(new GeneralViewPagerAdapter(getChildFragmentManager(), 1, tabsConfig));
+            viewPager.setAdapter(new GeneralViewPagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tabsConfig));
             settingsTabs.setupWithViewPager(viewPager);
             // The listener does nothing; a new one is added on each repopulate.
             settingsTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telranor.sdk.model.Organization;
@@ -91,7 +92,7 @@ public class RankingFragment extends BaseFragment<RankingFragmentBinding> {
 
             //Update ViewPager
             viewPager.setOffscreenPageLimit(tabList.size());
-            viewPager.setAdapter(new GeneralViewPagerAdapter(getChildFragmentManager(), 1, tabList));
+            viewPager.setAdapter(new GeneralViewPagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tabList));
 
             //Update Tabs
             tabLayout.setupWithViewPager(viewPager);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telranor.sdk.model.Organization;
@@ -173,7 +174,7 @@ public class RewardsFragment extends BaseFragment<RewardsFragmentBinding> {
       // recreate them.
       viewPager.setOffscreenPageLimit(tabs.size());
       // Behavior 1: only the current fragment is resumed
-      viewPager.setAdapter(new GeneralViewPagerAdapter(getChildFragmentManager(), 1, tabs));
+      viewPager.setAdapter(new GeneralViewPagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, tabs));
       tabLayout.setupWithViewPager(viewPager);
       // getTabAt returns null when the position does not exist, for example REWARD_HISTORY (2) for
       // a logged-out user who only has one tab.

@@ -186,7 +186,7 @@ public class HomeHeaderFragment extends BaseFragment<HomeHeaderFragmentBinding> 
 
       circleIndicator.attachToRecyclerView(recyclerView, snapHelper);
 
-      recyclerView.addOnScrollListener(new PageSnapOnScrollListener(snapHelper, 1, true, new PageSnapOnScrollListener.OnChangeListener() {
+      recyclerView.addOnScrollListener(new PageSnapOnScrollListener(snapHelper, PageSnapOnScrollListener.NOTIFY_ON_SCROLL_STATE_IDLE, true, new PageSnapOnScrollListener.OnChangeListener() {
         @Override
         public void onSnapped(int position) {
           // A scroll caused by the small header's message sets this flag. The flag swallows one

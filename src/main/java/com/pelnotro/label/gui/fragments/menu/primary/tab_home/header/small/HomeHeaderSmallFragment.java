@@ -141,7 +141,7 @@ public class HomeHeaderSmallFragment extends BaseFragment<HomeHeaderSmallFragmen
             // Page changes are sent to the big header over the bus. skipSendScrollPosition
             // suppresses the one change caused by a scroll that the big header itself requested,
             // so the two headers do not echo back and forth.
-            recyclerView.addOnScrollListener(new PageSnapOnScrollListener(pagerSnapHelper, 1, true, position -> {
+            recyclerView.addOnScrollListener(new PageSnapOnScrollListener(pagerSnapHelper, PageSnapOnScrollListener.NOTIFY_ON_SCROLL_STATE_IDLE, true, position -> {
                 // The position is checked against the list size because the snap listener can
                 // report a position beyond the current data after an update.
                 if (this.events != null && !this.events.isEmpty() && position < this.events.size()) {

@@ -459,7 +459,7 @@ public class RewardsOffersFragment extends BaseFragment<RewardOffersFragmentBind
         // Instance initializer runs after the field initializers above it, so snapHelper already
         // exists when it is handed to the listener. It must assign the final
         // pageSnapOnScrollListener before any constructor completes.
-        pageSnapOnScrollListener = new PageSnapOnScrollListener(getSnapHelper(), 1, Boolean.TRUE, new PageSnapOnScrollListener.OnChangeListener() {
+        pageSnapOnScrollListener = new PageSnapOnScrollListener(getSnapHelper(), PageSnapOnScrollListener.NOTIFY_ON_SCROLL_STATE_IDLE, Boolean.TRUE, new PageSnapOnScrollListener.OnChangeListener() {
             @Override
             public void onSnapped(int position) {
                 // Get offer selected

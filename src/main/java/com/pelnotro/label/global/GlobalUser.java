@@ -216,8 +216,7 @@ public class GlobalUser {
         User user;
         try {
             if (firebaseUser == null) {
-                user = getAWSUser();
-                return user;
+                return getAWSUser();
             }
 
             user = new User();

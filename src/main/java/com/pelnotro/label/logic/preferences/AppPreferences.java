@@ -204,9 +204,7 @@ public class AppPreferences extends AppBasePreferences {
         Gson gson = new Gson();
         String json = prefs.getString("SHOW_WIN_RAFFLE", null);
 
-        NotificationBody win = gson.fromJson(json, NotificationBody.class);
-
-        return win;
+        return gson.fromJson(json, NotificationBody.class);
     }
 
     /****** RGPD ******/
@@ -234,9 +232,7 @@ public class AppPreferences extends AppBasePreferences {
         Gson gson = new Gson();
         String json = prefs.getString("RGPD_CONSENT", null);
 
-        ConsentData consentData = gson.fromJson(json, ConsentData.class);
-
-        return consentData;
+        return gson.fromJson(json, ConsentData.class);
     }
 
     /****** ADVERTISING INTRO ******/
@@ -261,9 +257,7 @@ public class AppPreferences extends AppBasePreferences {
         Gson gson = new Gson();
         String json = prefs.getString("ADVERTISING_INTRO_DATA", null);
 
-        AdvertisingIntroData advertisingIntroData = gson.fromJson(json, AdvertisingIntroData.class);
-
-        return advertisingIntroData;
+        return gson.fromJson(json, AdvertisingIntroData.class);
     }
 
     /*** CACHING REACH5 TOKEN **/
@@ -293,9 +287,7 @@ public class AppPreferences extends AppBasePreferences {
         Gson gson = new Gson();
         String json = prefs.getString("REACH_5_TOKEN", null);
 
-        Reach5Response reach5Response = gson.fromJson(json, Reach5Response.class);
-
-        return reach5Response;
+        return gson.fromJson(json, Reach5Response.class);
     }
 
     /*** FAVORITES CACHING ***/
@@ -325,9 +317,7 @@ public class AppPreferences extends AppBasePreferences {
         Gson gson = new Gson();
         String json = prefs.getString("FAVORITES_SETTINGS", gson.toJson(new FavoritesSettings(new LinkedHashMap<>(), new LinkedHashMap<>())));
 
-        FavoritesSettings favoritesSettings = gson.fromJson(json, FavoritesSettings.class);
-
-        return favoritesSettings;
+        return gson.fromJson(json, FavoritesSettings.class);
     }
 
     /*** OFFLINE MODE DATA ***/
@@ -356,9 +346,7 @@ public class AppPreferences extends AppBasePreferences {
         Gson gson = new Gson();
         String json = prefs.getString("OFFLINE_MODE_DATA", null);
 
-        OfflineMode offlineMode = gson.fromJson(json, OfflineMode.class);
-
-        return offlineMode;
+        return gson.fromJson(json, OfflineMode.class);
     }
 
     /*** COMMUNITYCARDS DATA ***/
@@ -386,9 +374,7 @@ public class AppPreferences extends AppBasePreferences {
         // LinkedHashMap, so callers get a non-null object when nothing was stored.
         String json = prefs.getString("TEM_COM_CARDS_DATA", gson.toJson(new TemporaryComCards(new LinkedHashMap<>())));
 
-        TemporaryComCards temporaryComCards = gson.fromJson(json, TemporaryComCards.class);
-
-        return temporaryComCards;
+        return gson.fromJson(json, TemporaryComCards.class);
     }
 
     /*** LAST FONT USED ***/
@@ -434,9 +420,7 @@ public class AppPreferences extends AppBasePreferences {
         // constructor.
         String json = prefs.getString("USER_NEW_MESSAGES", gson.toJson(new UserNewMessages(0, -1L)));
 
-        UserNewMessages messages = gson.fromJson(json, UserNewMessages.class);
-
-        return messages;
+        return gson.fromJson(json, UserNewMessages.class);
     }
 
     /*** SET/GET ROASTER VIEW TYPE ***/

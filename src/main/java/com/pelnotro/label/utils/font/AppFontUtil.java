@@ -100,9 +100,7 @@ public class AppFontUtil {
             return downloadFontFile(url, file);
         } else {
             // If already exists a font, return the file in order to update the main app
-            File mainFile = new File(fontsDir + "/" + AppPreferences.getInstance().getLastFontUsed());
-
-            return mainFile;
+            return new File(fontsDir + "/" + AppPreferences.getInstance().getLastFontUsed());
         }
     }
 

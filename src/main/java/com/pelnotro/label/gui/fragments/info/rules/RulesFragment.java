@@ -42,8 +42,7 @@ public class RulesFragment extends BaseFragment<RulesFragmentBinding> {
     }
 
     public static RulesFragment newInstance() {
-        RulesFragment fragment = new RulesFragment();
-        return fragment;
+        return new RulesFragment();
     }
 
     @Override

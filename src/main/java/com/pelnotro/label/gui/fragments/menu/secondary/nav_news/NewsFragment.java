@@ -60,8 +60,7 @@ public class NewsFragment extends BaseFragment<NewsFragmentBinding> {
     private PartnerSimple partnerSimple;
 
     public static NewsFragment newInstance(){
-        NewsFragment newsFragment = new NewsFragment();
-        return newsFragment;
+        return new NewsFragment();
     }
 
     @Override

@@ -309,9 +309,7 @@ public class CalendarBaseHolder<ViewBinding> extends BaseRecyclerViewHolder<View
         if (gameInfo == null) return 0;
 
         Team team = gameInfo.getTeam1();
-        int team1Score = team != null && team.getScore() != null ? team.getScore() : 0;
-
-        return team1Score;
+        return team != null && team.getScore() != null ? team.getScore() : 0;
     }
 
     protected int getTeam2Score(Event event) {
@@ -320,8 +318,6 @@ public class CalendarBaseHolder<ViewBinding> extends BaseRecyclerViewHolder<View
         if (gameInfo == null) return 0;
 
         Team team = gameInfo.getTeam2();
-        int team2Score = team != null && team.getScore() != null ? team.getScore() : 0;
-
-        return team2Score;
+        return team != null && team.getScore() != null ? team.getScore() : 0;
     }
 }

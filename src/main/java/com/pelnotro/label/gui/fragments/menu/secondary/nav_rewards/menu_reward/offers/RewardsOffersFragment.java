@@ -318,8 +318,7 @@ public class RewardsOffersFragment extends BaseFragment<RewardOffersFragmentBind
         // occurrence.
         for (Reward offer : offers) {
             if (offer.getId().equals(select.getId())) {
-                int position = offers.indexOf(offer);
-                return position;
+                return offers.indexOf(offer);
             }
         }
         return 0;

@@ -739,7 +739,7 @@ public class RoastersFragment extends BaseFragment<RoastersFragmentBinding> {
      * This listener is built during field initialization, so snapHelper must be declared above it
      * or it would be passed as null.
      */
-    private final PageSnapOnScrollListener pageSnapOnScrollListener = new PageSnapOnScrollListener(getSnapHelper(), 1, true, new PageSnapOnScrollListener.OnChangeListener() {
+    private final PageSnapOnScrollListener pageSnapOnScrollListener = new PageSnapOnScrollListener(getSnapHelper(), PageSnapOnScrollListener.NOTIFY_ON_SCROLL_STATE_IDLE, true, new PageSnapOnScrollListener.OnChangeListener() {
         @Override
         public void onSnapped(int position) {
             // The position is an index into getRoasters(), the flat list of every team in map

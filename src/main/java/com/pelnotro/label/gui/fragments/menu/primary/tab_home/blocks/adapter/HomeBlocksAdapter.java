@@ -118,8 +118,7 @@ public class HomeBlocksAdapter extends BaseAdapter<HomePageStructureBlock> {
         // method casts the holder by view type.
         if (viewType == HomeBlockType.BLOCK_SPONSOR.getInType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_block_holder_sponsor, parent, false);
-            HomeBlockSponsorHolder viewHolder = new HomeBlockSponsorHolder(view, this);
-            return viewHolder;
+            return new HomeBlockSponsorHolder(view, this);
         } else if (viewType == HomeBlockType.BLOCK_NEWS.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderNewsBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_news, parent, false);
@@ -127,69 +126,58 @@ public class HomeBlocksAdapter extends BaseAdapter<HomePageStructureBlock> {
             // not at bind time. A recycled holder therefore keeps the organization it was created
             // with.
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockNewsHolder viewHolder = new HomeBlockNewsHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockNewsHolder(itemBinding, this);
         } else if (viewType == HomeBlockType.BLOCK_SOCIALS.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderSocialsBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_socials, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockSocialsHolder viewHolder = new HomeBlockSocialsHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockSocialsHolder(itemBinding, this);
         } else if (viewType == HomeBlockType.BLOCK_PARTNERS.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderPartnersBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_partners, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockPartnersHolder viewHolder = new HomeBlockPartnersHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockPartnersHolder(itemBinding, this);
         } else if (viewType == HomeBlockType.BLOCK_CUSTOM.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderCustomBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_custom, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockCustomsHolder viewHolder = new HomeBlockCustomsHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockCustomsHolder(itemBinding, this);
         } else if (viewType == HomeBlockType.BLOCK_VIDEOS.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderVideosBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_videos, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockVideosHolder viewHolder = new HomeBlockVideosHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockVideosHolder(itemBinding, this);
         } else if (viewType == HomeBlockType.BLOCK_PHOTOS.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderPhotosBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_photos, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockPhotosHolder viewHolder = new HomeBlockPhotosHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockPhotosHolder(itemBinding, this);
         } else if (viewType == HomeBlockType.BLOCK_REWARDS.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderRewardsBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_rewards, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockRewardsHolder viewHolder = new HomeBlockRewardsHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockRewardsHolder(itemBinding, this);
         } else if (viewType == HomeBlockType.BLOCK_COM_CARDS.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderComcardsBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_comcards, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockComCardsHolder viewHolder = new HomeBlockComCardsHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockComCardsHolder(itemBinding, this);
         } else if (viewType == HomeBlockType.BLOCK_NEXT_MATCHES.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderMatchesBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_matches, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
             // The matches holder is the only one that also receives the fragment.
-            HomeBlockMatchesHolder viewHolder = new HomeBlockMatchesHolder(itemBinding, this.getBaseFragment(), this);
-            return viewHolder;
+            return new HomeBlockMatchesHolder(itemBinding, this.getBaseFragment(), this);
         } else if (viewType == HomeBlockType.BLOCK_STORE.getInType()) {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderStoreBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_store, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockStoreHolder viewHolder = new HomeBlockStoreHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockStoreHolder(itemBinding, this);
         } else {
             inflater = LayoutInflater.from(parent.getContext());
             HomeBlockHolderSocialsBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.home_block_holder_socials, parent, false);
             itemBinding.setOrganization(GlobalOrganization.getInstance().getAWSOrganization());
-            HomeBlockSocialsHolder viewHolder = new HomeBlockSocialsHolder(itemBinding, this);
-            return viewHolder;
+            return new HomeBlockSocialsHolder(itemBinding, this);
         }
     }
 

@@ -1805,6 +1805,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Maps a layout id and the tag on that layout's root view to the generated binding class for that
+   * layout. Each id is paired with exactly one tag string and one binding class. Renaming a layout
+   * means changing the tag literal, the message and the class together, or lookups for it fail.
+   *
    * Covers internal ids 51 through 100 only, one case per id with no gaps. The component is passed
    * unchanged to the binding constructor. The view must be the root of an inflated layout whose
    * tag identifies that layout. The result is a new binding object on every call; nothing is
@@ -2145,6 +2149,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Maps a layout id and tag to the matching generated view binding for the event and
+   * favorites screens.
+   *
    * Builds the binding for one layout among ids 101 through 150. There are three outcomes. A new
    * binding is returned when the id and tag agree. IllegalArgumentException is thrown when the id
    * is known but the tag is not the expected one. Null is returned when the id is outside this
@@ -2479,6 +2486,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /*
+   * Maps numeric layout ids to their generated binding classes. This block covers only ids 151 to
+   * 200. Every id here pairs with exactly one layout name and one binding class. In this range the
+   * ids follow the alphabetical order of the layout names, so renumbering a case or renaming a
+   * layout means changing the id, the tag string, the message and the class together.
+   */
   // Creates the binding for layout ids 151 through 200 after checking the view's layout tag.
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -2814,6 +2827,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
     /**
+     * Each entry ties together three things: the case number, the expected tag string and the binding
+     * class that gets constructed. If one of them changes without the others, that layout either fails
+     * its tag check or builds the wrong binding. The name in the exception text should be kept in step
+     * as well, or error reports will point at the wrong layout.
+     *
      * Maps layout IDs in the range 201 to 250 to their binding implementations,
      * checking the layout tag of each one before creating it.
      */
@@ -3153,6 +3171,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+  /*
+   * Maps layout ids and their layout tags to the generated binding classes.
+   */
   // Checks the layout tag for layout ids 251 to 300 and returns the matching binding.
   private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
@@ -3492,6 +3513,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /*
+   * Resolves a layout id, together with the tag on the root view, to the matching ViewDataBinding
+   * subclass for the data binding library.
+   */
   // Maps layout ids 301 to 350 to their binding implementations, checking the layout tag for each one.
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId,
       Object tag) {
@@ -3816,6 +3841,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Resolves a layout id and its view to the generated binding class for that layout. The method
+   * shown covers one contiguous block of 50 ids, 351 through 400.
+   *
    * Maps layout ids 351 to 400 to their generated binding classes, checking each layout tag
    * and returning null for any other id.
    */
@@ -4157,6 +4185,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /*
+   * Maps layout ids to their generated binding implementations.
+   */
   // Handles the internal layout ids 401 to 450; the tag must match the layout's root tag.
   private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -4857,6 +4888,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  /*
+   * Holds two nested lookup classes that map layout names and binding keys to their resource ids
+   * and key strings.
+   */
   /**
    * The map is filled in the static block, which runs once, the first time sKeys is read, not when
    * DataBinderMapperImpl itself is loaded. Java class initialization lets only one thread run that

@@ -7,6 +7,8 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -360,6 +362,14 @@ public final class FanSteps {
                 scrollLists(((ViewGroup) view).getChildAt(i), step);
             }
         }
+    }
+
+    /** Presses and lifts a finger on the view, as a user does: a view that is off takes no click. */
+    public static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        advance(500);
     }
 
     /** Taps the view, or the nearest view holding it that takes taps, and lets the app answer. */

@@ -2,8 +2,6 @@ package com.pelnotro.label.business;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,7 +73,7 @@ public class BusinessChatJobTest {
         // A touch on send with the field still empty sends nothing: the button is off.
         View send = chat.findViewById(R.id.business_chat_send);
         assertFalse(send.isEnabled());
-        touch(send);
+        FanSteps.touch(send);
         ((EditText) chat.findViewById(R.id.business_chat_input)).setText("Lunch at the rink on Friday?");
         FanSteps.tap(send);
         AppLauncher.idle(1000);
@@ -155,14 +153,6 @@ public class BusinessChatJobTest {
         AppLauncher.idle(1000);
         profile.finish();
         return chat;
-    }
-
-    /** Presses and lifts a finger on the view, as a user does: a view that is off takes no click. */
-    private static void touch(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        FanSteps.advance(500);
     }
 
     /** Opens the main screen again, as the app does once a user has signed in. */

@@ -8,8 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -95,25 +93,15 @@ public class FanPhotoTest {
         returnResult(preview, stickers);
         assertEquals(layers + 1, photo.getChildCount());
 
-        FanSteps.tap(preview.findViewById(R.id.camera_tool_txt));
-        CameraTxtScreen text = (CameraTxtScreen) AppLauncher.follow(preview, 2000);
-        FanSteps.advance(500);
-        ((EditText) text.findViewById(R.id.camera_txt_input)).setText("Allez Lausanne");
-        FanSteps.tap(text.findViewById(R.id.camera_txt_done));
-        returnResult(preview, text);
+        addText(preview, "Allez Lausanne");
         assertNotNull(FanSteps.find(photo, "Allez Lausanne"));
 
         // The fan presses the text to edit it, goes back without a change, then adds a second text.
-        press(FanSteps.find(photo, "Allez Lausanne"));
+        FanSteps.touch(FanSteps.find(photo, "Allez Lausanne"));
         CameraTxtScreen edit = (CameraTxtScreen) AppLauncher.follow(preview, 2000);
         edit.onBackPressed();
         returnResult(preview, edit);
-        FanSteps.tap(preview.findViewById(R.id.camera_tool_txt));
-        CameraTxtScreen second = (CameraTxtScreen) AppLauncher.follow(preview, 2000);
-        FanSteps.advance(500);
-        ((EditText) second.findViewById(R.id.camera_txt_input)).setText("Forza");
-        FanSteps.tap(second.findViewById(R.id.camera_txt_done));
-        returnResult(preview, second);
+        addText(preview, "Forza");
         assertNotNull(FanSteps.find(photo, "Allez Lausanne"));
         assertNotNull(FanSteps.find(photo, "Forza"));
 
@@ -139,12 +127,14 @@ public class FanPhotoTest {
         return file;
     }
 
-    /** A finger put down on the view and lifted again, as on a text laid over the photo. */
-    private static void press(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    /** Adds a text over the photo from the text tool, as a fan types it. */
+    private static void addText(Activity preview, String words) {
+        FanSteps.tap(preview.findViewById(R.id.camera_tool_txt));
+        CameraTxtScreen text = (CameraTxtScreen) AppLauncher.follow(preview, 2000);
         FanSteps.advance(500);
+        ((EditText) text.findViewById(R.id.camera_txt_input)).setText(words);
+        FanSteps.tap(text.findViewById(R.id.camera_txt_done));
+        returnResult(preview, text);
     }
 
     /** Hands the result a finished screen set back to the screen that asked for it. */

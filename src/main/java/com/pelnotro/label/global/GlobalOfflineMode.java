@@ -160,13 +160,17 @@ public class GlobalOfflineMode {
         if (!new File(getOfflineModePath() + "/" + fileName).exists()) return false;
       }
 
-      // The file name here comes from the same regex the downloader uses to name files.
+      // The file name here is the one the downloader gives the file.
       return true;
     }
 
     return false;
   }
 
+  /**
+   * The last path segment that ends in a 3 or 4 character extension, followed by the end of the
+   * string or a query. For example, "a/b/video.mp4?x=1" gives "video.mp4"; no match gives "".
+   */
   public static String getFileName(String url) {
     Matcher matcher =
         Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))").matcher(url);
@@ -191,31 +195,9 @@ public class GlobalOfflineMode {
             offlineModeLink.getUrlTranslations(),
             offlineModeLink.getUrl());
 
-        // get the filename from the link
-        Pattern FILE_EXTENSION_PATTERN =
-            Pattern.compile("[^/\\\\&\\?]+\\.\\w{3,4}(?=([\\?&].*$|$))");
-
-        // Matches the last path segment that ends in a 3 or 4 character extension, followed by the
-        // end of the string or a query. For example, "a/b/video.mp4?x=1" gives "video.mp4".
-        Matcher matcher = FILE_EXTENSION_PATTERN.matcher(url);
-        // If nothing matches, the name stays empty and the target becomes the folder itself. That
-        // folder exists, so no download starts.
-        String fileName= "";
-
-        // check if match is found
-        if ( matcher.find()) {
-
-          // checking what group will return a value
-          if ( matcher.group() != null) {
-            // group() and group(0) are the same whole match, which is never null after find(). The
-            // other branches are never reached.
-            fileName = matcher.group();
-          } else if ( matcher.group(0) != null) {
-            fileName = matcher.group(0);
-          } else if ( matcher.group(1) != null){
-            fileName = matcher.group(1);
-          }
-        }
+        // get the filename from the link. If nothing matches, the name stays empty and the target
+        // becomes the folder itself. That folder exists, so no download starts.
+        String fileName = getFileName(url);
 
         // path
         File file = new File(path + "/" + fileName);

@@ -166,26 +166,8 @@ public class PermissionsCenter {
             }
         }
 
-        // Verify camera services
-        if (Arrays.asList(permissions).containsAll(Arrays.asList(GROUP_CAMERA))) {
-            PackageManager packageManager = AppApplication.getAppPackageManager();
-
-            if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
-                callback.onFeatureMissing(CAMERA);
-                return;
-            }
-        }
-
-        // Camera requests need any usable camera; a front camera or autofocus is not required.
-        if (Arrays.asList(permissions).containsAll(Arrays.asList(GROUP_CAMERA))) {
-            PackageManager packageManager = AppApplication.getAppPackageManager();
-
-            if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
-                callback.onFeatureMissing(CAMERA);
-                return;
-            }
-        }
-
+        // Verify camera services: camera requests need any usable camera; a front camera or
+        // autofocus is not required.
         if (Arrays.asList(permissions).containsAll(Arrays.asList(GROUP_CAMERA))) {
             PackageManager packageManager = AppApplication.getAppPackageManager();
 

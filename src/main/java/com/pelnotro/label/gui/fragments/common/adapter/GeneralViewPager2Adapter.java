@@ -3,6 +3,7 @@ package com.pelnotro.label.gui.fragments.common.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -12,7 +13,7 @@ import com.pelnotro.label.gui.fragments.common.model.GeneralTab;
 import java.util.List;
 
 /**
- * Pager adapter that serves the fragment each tab already holds instead of building new ones.
+ * Pager adapter whose pages are fragments of the class and arguments each tab holds.
  */
 public class GeneralViewPager2Adapter extends FragmentStateAdapter {
     private final List<GeneralTab> tabs;
@@ -41,8 +42,11 @@ public class GeneralViewPager2Adapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // Hands back the tab's stored fragment, so the same instance is returned for a position
-        // each time it is asked for.
-        return tabs.get(position).getFragment();
+        // The adapter asks again for a page it has dropped, and expects a new fragment each time:
+        // a fresh one of the tab's class and arguments, so no used instance comes back.
+        Fragment fragment = tabs.get(position).getFragment();
+        Fragment page = new FragmentFactory().instantiate(fragment.getClass().getClassLoader(), fragment.getClass().getName());
+        page.setArguments(fragment.getArguments());
+        return page;
     }
 }

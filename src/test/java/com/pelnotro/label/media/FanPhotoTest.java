@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -46,6 +47,7 @@ import static org.hamcrest.CoreMatchers.hasItem;
 import static org.hamcrest.MatcherAssert.assertThat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -104,6 +106,16 @@ public class FanPhotoTest {
         addText(preview, "Forza");
         assertNotNull(FanSteps.find(photo, "Allez Lausanne"));
         assertNotNull(FanSteps.find(photo, "Forza"));
+
+        // The fan presses the second text again and picks the third font for it.
+        FanSteps.touch(FanSteps.find(photo, "Forza"));
+        CameraTxtScreen font = (CameraTxtScreen) AppLauncher.follow(preview, 2000);
+        FanSteps.advance(500);
+        FanSteps.tap(font.findViewById(R.id.camera_txt_tool_font));
+        FanSteps.tap(((RecyclerView) font.findViewById(R.id.camera_txt_recycler_view)).getChildAt(2));
+        FanSteps.tap(font.findViewById(R.id.camera_txt_done));
+        returnResult(preview, font);
+        assertSame(ResourcesCompat.getFont(preview, R.font.camera_font_3), FanSteps.find(photo, "Forza").getTypeface());
 
         FanSteps.tap(preview.findViewById(R.id.camera_preview_send));
         FanSteps.advance(1000);

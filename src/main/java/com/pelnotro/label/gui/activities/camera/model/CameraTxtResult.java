@@ -2,20 +2,27 @@ package com.pelnotro.label.gui.activities.camera.model;
 
 import android.graphics.Typeface;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Text the user adds to a photo, with its gravity, font and color; passed between the preview
- * and the text screen as JSON.
+ * and the text screen as JSON. A Typeface cannot travel as JSON, so the JSON carries a key and the
+ * instance given stays in FONTS (both screens run in one process).
  */
 public class CameraTxtResult {
 
+    private static final Map<Integer, Typeface> FONTS = new HashMap<>();
+
     private int selectedGravity;
-    private Typeface selectedFont;
+    private int selectedFontKey;
     private int selectedColor;
     private String selectedTxt;
 
     public CameraTxtResult(int selectedGravity, Typeface selectedFont, int selectedColor, String selectedTxt) {
         this.selectedGravity = selectedGravity;
-        this.selectedFont = selectedFont;
+        this.selectedFontKey = System.identityHashCode(selectedFont);
+        FONTS.put(selectedFontKey, selectedFont);
         this.selectedColor = selectedColor;
         this.selectedTxt = selectedTxt;
     }
@@ -25,7 +32,7 @@ public class CameraTxtResult {
     }
 
     public Typeface getSelectedFont() {
-        return selectedFont;
+        return FONTS.get(selectedFontKey);
     }
 
     public int getSelectedColor() {

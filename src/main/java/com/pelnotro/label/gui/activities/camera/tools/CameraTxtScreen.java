@@ -98,9 +98,8 @@ public class CameraTxtScreen extends BaseScreen<CameraTxtScreenBinding> {
                     this.cameraTxtResult = AppGson.getInstance().getGson().fromJson(streamJSON, CameraTxtResult.class);
                     if (cameraTxtResult != null) {
                         this.selectedGravity = this.cameraTxtResult.getSelectedGravity();
-                        // The Typeface comes back from JSON via Gson, so it may not be one of the
-                        // font instances built in addData. getFontsPosition compares by reference
-                        // and would then find no match.
+                        // CameraTxtResult hands back the very Typeface instance it was given, so
+                        // getFontsPosition, which compares by reference, finds the chosen font.
                         this.selectedFont = this.cameraTxtResult.getSelectedFont();
                         this.selectedColor = this.cameraTxtResult.getSelectedColor();
                         this.selectedTxt = this.cameraTxtResult.getSelectedTxt();

@@ -7,6 +7,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amazonaws.standin.ClubScoreboard;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
@@ -64,6 +67,20 @@ public class HomeFeedTest {
         FanSteps.tap(slider.findViewById(R.id.home_bottom_sheet_touch_area));
         EventsSupport.shows(slider, "Vaudoise Assurances");
         EventsSupport.shows(slider, "1 offer");
+    }
+
+    @Test
+    public void liveTennisGameAtAdvantageShowsItsGameScore() {
+        JsonObject hockey = ClubScoreboard.setGameInfo(FanSteps.ORG, "evt-lhc-geneve", JsonParser.parseString(
+                "{sport:'tennis',team1:{name:'Lausanne HC',sets:[{points:3,games:[{score:'AD',service:true}]}]},"
+                        + "team2:{name:'Geneve',sets:[{points:2,games:[{score:'40',service:false}]}]}}").getAsJsonObject());
+        try {
+            MainScreen main = FanSteps.startSignedIn("Alex");
+            View header = FanSteps.fragment(main, HomeFragment.class).getView().findViewById(R.id.home_header_big_content);
+            EventsSupport.shows(header, "AD - 40");
+        } finally {
+            ClubScoreboard.setGameInfo(FanSteps.ORG, "evt-lhc-geneve", hockey);
+        }
     }
 
     /** Drags the top card of the stack to the right, as a finger does. */

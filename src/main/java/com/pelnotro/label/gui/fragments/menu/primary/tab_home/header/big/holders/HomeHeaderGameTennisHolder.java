@@ -273,9 +273,9 @@ public class HomeHeaderGameTennisHolder extends HomeHeaderGameBaseHolder<HomeHea
 						team2Score = team2SetGame.getScore() != null ? team2SetGame.getScore() : "0";
 					}
 				}
-				// Integer.parseInt assumes the current game score is numeric. Both teams start at
+				// The current game score is shown as it is given (such as "AD" or "40"). Both teams start at
 				// "0" when the last set or its game list is missing or null.
-				addScoreValue(event, gameScore, Integer.parseInt(team1Score), Integer.parseInt(team2Score));
+				addScoreValue(event, gameScore, team1Score, team2Score);
 			} else {
 				// Otherwise: number of sets won by each team
 				int team1Score = 0;
@@ -301,16 +301,16 @@ public class HomeHeaderGameTennisHolder extends HomeHeaderGameBaseHolder<HomeHea
 						}
 					}
 				}
-				addScoreValue(event, gameScore, team1Score, team2Score);
+				addScoreValue(event, gameScore, String.valueOf(team1Score), String.valueOf(team2Score));
 			}
 		}
 	}
 
-	private void addScoreValue(Event event, AutofitTextView gameScore, int team1Score, int team2Score) {
+	private void addScoreValue(Event event, AutofitTextView gameScore, String team1Score, String team2Score) {
 		if (event != null && gameScore != null) {
-			// A postponed or cancelled event shows the "vs" string instead of numbers and is
-			// dimmed to half opacity. Otherwise the text reads like "2 - 1".
-			gameScore.setText((event.getIsPostponed() || event.getIsCancelled()) ? StringUtils.getString(R.string.home_block_game_up_coming_vs) : String.format(Locale.getDefault(), "%d - %d", team1Score, team2Score));
+			// A postponed or cancelled event shows the "vs" string instead of the score and is
+			// dimmed to half opacity. Otherwise the text reads like "2 - 1" or "AD - 40".
+			gameScore.setText((event.getIsPostponed() || event.getIsCancelled()) ? StringUtils.getString(R.string.home_block_game_up_coming_vs) : String.format(Locale.getDefault(), "%s - %s", team1Score, team2Score));
 			gameScore.setAlpha((event.getIsPostponed() || event.getIsCancelled()) ? 0.5f : 1.0f);
 		}
 	}

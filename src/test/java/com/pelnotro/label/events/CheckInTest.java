@@ -36,6 +36,7 @@ public class CheckInTest {
     public void reset() {
         ShadowPlayServices.installed = false;
         FanSteps.reset();
+        ShadowFusedLocation.live.clear();
     }
 
     @Test
@@ -55,6 +56,21 @@ public class CheckInTest {
         assertFalse(liveGame().getCheckedIn());
         assertNotNull(FanSteps.find(main, main.getString(R.string.general_error_title)));
         assertNotNull(FanSteps.find(main, main.getString(R.string.error_checkin_too_far)));
+    }
+
+    @Test
+    public void leavingTheAppBeforeAFineFixStopsTheLocationUpdates() {
+        MainScreen main = FanSteps.startSignedIn("Alex");
+        standAt(46.5355, 6.6208);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location rough = new Location(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+        rough.setAccuracy(500);
+        Shadows.shadowOf(manager).simulateLocation(rough);
+        tapCheckIn(main);
+        assertFalse(ShadowFusedLocation.live.isEmpty());
+        main.finish();
+        AppLauncher.destroyAll();
+        assertTrue(ShadowFusedLocation.live.isEmpty());
     }
 
     /** The device's position, given by GPS, with Play services and the location permission there. */

@@ -18,6 +18,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * The fused location provider of the test device, which has no Play services to bind to: each
@@ -26,8 +28,12 @@ import java.util.Collections;
 @Implements(FusedLocationProviderClient.class)
 public class ShadowFusedLocation {
 
+    /** The callbacks whose updates were requested and not removed yet. */
+    static final Set<LocationCallback> live = new HashSet<>();
+
     @Implementation
     protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        live.add(callback);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         new Handler(looper).post(() -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location))));
@@ -36,6 +42,7 @@ public class ShadowFusedLocation {
 
     @Implementation
     protected Task<Void> removeLocationUpdates(LocationCallback callback) {
+        live.remove(callback);
         return Tasks.forResult(null);
     }
 }

@@ -8,6 +8,9 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import androidx.core.location.LocationManagerCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.pelnotro.label.AppApplication;
 import com.pelnotro.label.logic.manager.exception.AppExceptionManager;
@@ -23,7 +26,8 @@ import java.util.List;
 
 /**
  * Requests high-accuracy fixes until one is within the accuracy limit or the retry budget runs
- * out, then reports exactly one success or failure through the callback.
+ * out, then reports exactly one success or failure through the callback. When the context is a
+ * LifecycleOwner (a screen) and is destroyed first, the updates are removed and nothing is reported.
  */
 public class PreciseLocation {
     private final float accuracy;
@@ -123,6 +127,13 @@ public class PreciseLocation {
         if (PermissionsCenter.isGranted("LOCATION")) {
             onCallTriggerStart(getCallback());
             getClient().requestLocationUpdates(getRequest(), getLocationCallback(), Looper.getMainLooper());
+            if (getContext() instanceof LifecycleOwner) {
+                ((LifecycleOwner) getContext()).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        onStopRequestLocation();
+                    }
+                });
+            }
         }
     }
 

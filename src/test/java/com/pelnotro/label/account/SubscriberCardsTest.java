@@ -7,10 +7,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amazonaws.standin.ClubCards;
 import com.lolodev.fancydialogs.FancyBottomDialog;
 import com.pelnotro.label.AppLauncher;
 import com.pelnotro.label.FanSteps;
 import com.pelnotro.label.R;
+import com.pelnotro.label.global.GlobalUser;
 import com.pelnotro.label.gui.activities.main.MainScreen;
 import com.pelnotro.label.gui.fragments.menu.secondary.nav_subscriber.SubscriberCardsFragment;
 
@@ -48,6 +50,25 @@ public class SubscriberCardsTest {
         assertNotNull(FanSteps.find(card, "Season ticket 2025-26"));
         assertNotNull(FanSteps.find(card, "Alex Muller"));
         assertEquals(1, serverCardCount());
+
+        FanSteps.tap(card.findViewById(R.id.card_remove));
+        FanSteps.tap(FanSteps.bottomDialog(main).getDialogPositiveButton());
+        AppLauncher.idle(1000);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, serverCardCount());
+    }
+
+    @Test
+    public void cardWithoutFieldsOrOwnerShowsAndCanBeRemoved() throws Exception {
+        MainScreen main = FanSteps.startSignedIn("Alex");
+        ClubCards.give(FanSteps.orgId(), GlobalUser.getInstance().getIdentityId(), "card-bare", "Guest pass");
+        Fragment cards = openMyCard(main);
+        AppLauncher.idle(1000);
+
+        RecyclerView list = cards.getView().findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View card = list.getChildAt(0);
+        assertNotNull(FanSteps.find(card, "Guest pass"));
 
         FanSteps.tap(card.findViewById(R.id.card_remove));
         FanSteps.tap(FanSteps.bottomDialog(main).getDialogPositiveButton());

@@ -43,6 +43,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 
+import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 
@@ -241,7 +242,7 @@ public class SubscriberCardsAdapter extends BaseAdapter<SubscriberCard> {
 
             int fieldCounter = 0;
 
-            for (SubscriberCardField subscriberCardField : item.getFields()) {
+            for (SubscriberCardField subscriberCardField : item.getFields() != null ? item.getFields() : Collections.<SubscriberCardField>emptyList()) {
 
                 // Stops at grid capacity. When the size is not yet measured, capacity is 0 and no
                 // field is added.
@@ -288,7 +289,7 @@ public class SubscriberCardsAdapter extends BaseAdapter<SubscriberCard> {
                                 public void onClick() {
                                     // The card is removed from the list only by the caller,
                                     // through onRemove after the server reports success.
-                                    new SubscriberCardRemoveObserver(item.getId(), item.getOwner().getCode(), new UserInterfaceCallback<Success>() {
+                                    new SubscriberCardRemoveObserver(item.getId(), item.getOwner() != null ? item.getOwner().getCode() : "", new UserInterfaceCallback<Success>() {
                                         @Override
                                         public void onLoadStart() {
                                             // The progress dialog covers the request and is hidden

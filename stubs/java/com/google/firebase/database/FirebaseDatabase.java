@@ -123,6 +123,10 @@ public class FirebaseDatabase {
         registrations.removeIf(registration -> registration.valueListener == valueListener);
     }
 
+    void unlisten(ChildEventListener childListener) {
+        registrations.removeIf(registration -> registration.childListener == childListener);
+    }
+
     /** One listener and what it was last told, to find what a write changed for it. */
     private class Registration {
         final Query query;

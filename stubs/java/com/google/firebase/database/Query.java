@@ -46,6 +46,10 @@ public class Query {
         database.unlisten(listener);
     }
 
+    public void removeEventListener(ChildEventListener listener) {
+        database.unlisten(listener);
+    }
+
     String key() {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }

@@ -33,6 +33,8 @@ public class EventChatFragment extends BaseFragment<EventChatFragmentBinding> {
      */
     @SuppressLint("StaticFieldLeak")
     private static EventChatControl eventChatControl;
+    /** The control this fragment started, stopped with its view. */
+    private EventChatControl chatControl;
     private Event event;
 
     public EventChatFragment() {
@@ -93,10 +95,16 @@ public class EventChatFragment extends BaseFragment<EventChatFragmentBinding> {
         return null;
     }
 
+    @Override
+    public void onDestroyView() {
+        chatControl.stop();
+        super.onDestroyView();
+    }
+
     private void addStartLoadData() {
         // The spinner stays up until the first preview arrives or an error is reported.
         onShowLoad(true);
-        eventChatControl = new EventChatControl(new EventChatControl.IOnChatListener() {
+        eventChatControl = chatControl = new EventChatControl(new EventChatControl.IOnChatListener() {
 
             @Override
             public void onPreviewMessage(List<ChatMessage> messageList) {

@@ -12,6 +12,7 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
@@ -21,12 +22,15 @@ import java.util.Set;
 
 /**
  * Connects a chat channel to a listener: signs in, delivers one snapshot of existing messages,
- * then streams messages added, changed or removed after that point.
+ * then streams messages added, changed or removed after that point, until stop.
  */
 public class EventChatControl {
 
     private final IOnChatListener listener;
     private final Set<String> previewKeys = new HashSet<>();
+    private Query messagesQuery;
+    private ChildEventListener messagesListener;
+    private boolean stopped;
 
     public EventChatControl(IOnChatListener listener) {
         this.listener = listener;
@@ -34,6 +38,14 @@ public class EventChatControl {
 
     public void start(String channelId) {
         onFireBaseChatDataConnect(channelId);
+    }
+
+    /** Detaches the live listener, and keeps a preview still on its way from attaching one. */
+    public void stop() {
+        stopped = true;
+        if (messagesListener != null) {
+            messagesQuery.removeEventListener(messagesListener);
+        }
     }
 
     /**
@@ -102,18 +114,22 @@ public class EventChatControl {
     }
 
     private void onReceiveNewMessage(String channelId) {
+        if (stopped) {
+            return;
+        }
         if (channelId == null || !FireBaseChatData.getInstance().isInitialized()) {
             getListener().onException(new Exception("Chat database not initialized."));
             return;
         }
-        FireBaseChatData.getInstance()
+        messagesQuery = FireBaseChatData.getInstance()
                 .getFirebaseDatabase()
                 .getReference()
                 .child("chat")
                 .child("channels")
                 .child(channelId)
                 .child("messages")
-                .orderByChild("ts")
+                .orderByChild("ts");
+        messagesListener = messagesQuery
                 .addChildEventListener(new ChildEventListener() {
                     @Override
                     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
